@@ -1,0 +1,32 @@
+package com.su.coal.mall.event;
+
+/**
+ * Tag carried by each ActionEvent. Its payload slots have no kind of their own, so this value is
+ * what tells events apart.
+ */
+public enum ActionType {
+    CHANGEUSERNICKNAME,
+    SHOPPINGCARTLIST,
+    DISCOVERDATA,
+    SEARCHRESULT,
+    SEARCHVOLUME,
+    CLASSFITYASC,
+    CLASSDATAREFRESH,//刷新
+    CLASSDATALODREFRESH,
+    MYORDERSCREEN,
+    CLASSDATA,
+    SHOPPINGADDRESS,
+    NEWADDRESS,
+    INVENTORYWARNING,
+    HOMERECOMMENDDATA,
+    SHOWMESSAGEPOINT,
+    MESSAGEDATA,
+    MYORDERLISTDATA,
+    CANCELCOLLECT,
+    SHARESUCCESS,
+    VOLUMEENQUIRY,
+    HOMERECOMMENDDATALOADMORE,
+    TYPELIST,
+    HOMEINFODATA,
+    COALTYPELIST
+}
