@@ -4,7 +4,8 @@ public class NetConfig {
 
     public static int API_TYPE = 1;
 
-    public static String BASE_URL2 = "http://mall-api.example";
+    // The API host; the system property coal.api.url points it elsewhere (the stand-in in stubs/).
+    public static String BASE_URL2 = System.getProperty("coal.api.url", "http://mall-api.example");
 
     public static String BaseUrl = "";
     public static String getBaseUrl = "/download/#/details?id=";//分享链接

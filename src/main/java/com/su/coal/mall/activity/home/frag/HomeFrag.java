@@ -1,0 +1,141 @@
+package com.su.coal.mall.activity.home.frag;
+
+import android.util.Log;
+
+import butterknife.BindView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.su.coal.mall.R;
+import com.su.coal.mall.base.BaseMvpFragment;
+import com.su.coal.mall.bean.HomeBean;
+import com.su.coal.mall.bean.MyBaseBean;
+import com.su.coal.mall.event.ActionEvent;
+import com.su.coal.mall.event.ActionType;
+import com.su.coal.mall.model.HomeModel;
+import com.su.coal.mall.utils.MyUtils;
+import com.su.coal.mall.utils.NetworkUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Home tab. It loads the home info (code 9) and then shows a new HomeContentFrag, which reads
+ * getHomeListBean() when its view is built and loads the recommended list page mCurrentPage.
+ * Pull-to-refresh and load-more are passed to that page as HOMERECOMMENDDATA /
+ * HOMERECOMMENDDATALOADMORE; it ends them on srl_home_frag. Selecting the tab (HOMEINFODATA)
+ * reloads everything.
+ */
+public class HomeFrag extends BaseMvpFragment<HomeModel> {
+
+    @BindView(R.id.srl_home_frag)
+    SmartRefreshLayout srl_home_frag;
+
+    /**
+     * Page of the recommended list; HomeContentFrag raises it on load-more.
+     */
+    int mCurrentPage = 1;
+
+    private HomeBean homeListBean;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.frag_home;
+    }
+
+    @Override
+    protected void initView() {
+        srl_home_frag.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                mCurrentPage = 1;
+                EventBus.getDefault().post(new ActionEvent(ActionType.HOMERECOMMENDDATA));
+            }
+        });
+        srl_home_frag.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                EventBus.getDefault().post(new ActionEvent(ActionType.HOMERECOMMENDDATALOADMORE));
+            }
+        });
+    }
+
+    @Override
+    protected void prepareData() {
+        initData();
+    }
+
+    @Override
+    public HomeModel getModel() {
+        return new HomeModel();
+    }
+
+    public HomeBean getHomeListBean() {
+        return homeListBean;
+    }
+
+    /**
+     * Asks for the home info. Offline, the page is shown at once with the info held so far; it
+     * reports the lost network itself.
+     */
+    private void initData() {
+        mCurrentPage = 1;
+        if (NetworkUtils.isNetworkConnected(getActivity())) {
+            mDialog.show();
+            mPresenter.getData(getActivity(), 9);
+        } else {
+            showContent();
+        }
+    }
+
+    /**
+     * A new page each time, since HomeContentFrag reads the home info only when its view is built.
+     */
+    private void showContent() {
+        getChildFragmentManager().beginTransaction()
+                .replace(R.id.fl_home_frag_content, new HomeContentFrag(0))
+                .commitAllowingStateLoss();
+    }
+
+    @Override
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ActionEvent event) {
+        switch (event.getEventType()) {
+            case HOMEINFODATA:
+                initData();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onError(int requestCode, Throwable e) {
+        mDialog.dismiss();
+        Log.e("onError", e.getMessage() + "======");
+        // The page still opens, so its list loads and refresh has a handler.
+        showContent();
+    }
+
+    @Override
+    public void onResponse(int requestCode, Object[] result) {
+        mDialog.dismiss();
+        switch (requestCode) {
+            case 9:
+                MyBaseBean homeBean = (MyBaseBean) result[0];
+                if (homeBean != null && "200".equals(homeBean.getCode())) {
+                    homeListBean = (HomeBean) homeBean.getData();
+                } else {
+                    makeText(homeBean.getMsg());
+                    MyUtils.setStatus(getActivity(), homeBean.getCode());
+                }
+                showContent();
+                break;
+            default:
+                break;
+        }
+    }
+}

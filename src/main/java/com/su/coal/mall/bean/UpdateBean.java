@@ -1,0 +1,6 @@
+package com.su.coal.mall.bean;
+
+import java.io.Serializable;
+
+public class UpdateBean implements Serializable {
+}

@@ -1,0 +1,59 @@
+package com.su.coal.mall.utils;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.su.coal.mall.R;
+
+/**
+ * Asks for a company invitation code. The join button reports the trimmed code and closes the
+ * dialog; an empty code only shows a message.
+ */
+public class DialogJoinEnterprise extends Dialog implements View.OnClickListener {
+    private final EditText codeInput;
+    private OnResult onResult;
+
+    public DialogJoinEnterprise(Context context) {
+        super(context);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.dialog_util_join_enterprise);
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        codeInput = findViewById(R.id.dialog_util_join_code);
+        findViewById(R.id.dialog_util_join_cancel).setOnClickListener(this);
+        findViewById(R.id.dialog_util_join_ok).setOnClickListener(this);
+    }
+
+    public void setOnResult(OnResult onResult) {
+        this.onResult = onResult;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.dialog_util_join_ok) {
+            String code = codeInput.getText().toString().trim();
+            if (TextUtils.isEmpty(code)) {
+                Toast.makeText(getContext(), R.string.dialog_util_join_empty, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            dismiss();
+            if (onResult != null) {
+                onResult.onResult(code);
+            }
+        } else {
+            dismiss();
+        }
+    }
+
+    public interface OnResult {
+        void onResult(String invitationCode);
+    }
+}

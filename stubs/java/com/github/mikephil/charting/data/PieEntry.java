@@ -1,0 +1,21 @@
+// Stand-in for MPAndroidChart 3.1 (com.github.mikephil.charting): only the members this app calls.
+package com.github.mikephil.charting.data;
+
+/** One slice: its value and label. */
+public class PieEntry extends Entry {
+
+    private final String mLabel;
+
+    public PieEntry(float value, String label) {
+        super(0f, value);
+        mLabel = label;
+    }
+
+    public float getValue() {
+        return getY();
+    }
+
+    public String getLabel() {
+        return mLabel;
+    }
+}
