@@ -58,6 +58,14 @@ public class ApiServer {
         // Each area registers its paths here.
         UserRoutes.register(this);
         HomeRoutes.register(this);
+        GoodsRoutes.register(this);
+        MerchantRoutes.register(this);
+        DiscoverRoutes.register(this);
+        MerchantCenterRoutes.register(this);
+        AccountRoutes.register(this);
+        EnterpriseRoutes.register(this);
+        MineRoutes.register(this);
+        LogisticsRoutes.register(this);
     }
 
     /** The base URL the app is pointed at (system property coal.api.url). */
@@ -108,8 +116,10 @@ public class ApiServer {
                 reply = fail("500", String.valueOf(e));
             }
         }
-        byte[] out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        // A Part is a stored file, written as its own bytes.
+        boolean file = reply instanceof Part;
+        byte[] out = file ? ((Part) reply).data : GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", file ? ((Part) reply).contentType : "application/json;charset=UTF-8");
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

@@ -11,6 +11,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
 import apistub.ApiServer;
@@ -21,6 +24,17 @@ import static org.robolectric.Shadows.shadowOf;
 /** Runs each test against a fresh API stand-in on the loopback address the app is pointed at. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+
+    static {
+        // One free loopback port for this test JVM, so that test runs side by side do not clash.
+        if (System.getProperty("coal.api.url") == null) {
+            try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+                System.setProperty("coal.api.url", "http://127.0.0.1:" + socket.getLocalPort());
+            } catch (IOException e) {
+                throw new ExceptionInInitializerError(e);
+            }
+        }
+    }
 
     protected ApiServer api;
 

@@ -46,6 +46,7 @@ public class EnterpriseCenterUI extends BaseUI<HomeModel> {
     private EnterpriseCenterAdapter adapter;
     private String isManager;
     List<CompanyInfoBean.AuditVoListDTO> auditVoList;
+    private String transferUserId;
 
     @Override
     protected void loadXml() {
@@ -212,13 +213,13 @@ public class EnterpriseCenterUI extends BaseUI<HomeModel> {
             @Override
             public void negativeClick() {
                 mDialog.show();
-                // Sends transfer (81) for the tapped row's userId.
-                mPresenter.getData(EnterpriseCenterUI.this,81,bean.getUserId());
+                // Sends transfer (81) for the member picked in the dialog.
+                mPresenter.getData(EnterpriseCenterUI.this,81,transferUserId);
             }
 
             @Override
             public void userRyClick(String userId) {
-
+                transferUserId = userId;
             }
         });
         dialog.showDialog(-1, -1);

@@ -237,8 +237,9 @@ public class AddDemandUI extends BaseUI<HomeModel> {
     }
 
     /**
-     * Fields are checked in screen order, and the first empty one stops the submit with its own
-     * message. The network check comes last, so no request is sent without a connection.
+     * Fields are checked in screen order, and the first empty one, or a phone that is not a valid
+     * mobile number, stops the submit with its own message. The network check comes last, so no
+     * request is sent without a connection.
      */
     private void submit() {
         if (TextUtils.isEmpty(mTvCoalType.getText())) {
@@ -261,7 +262,7 @@ public class AddDemandUI extends BaseUI<HomeModel> {
             makeText(getResources().getString(R.string.demand_phone_input));
             return;
         }
-        if (StringUtil.isValidMobileNo(mEdtPhone.getText().toString())) {
+        if (!StringUtil.isValidMobileNo(mEdtPhone.getText().toString())) {
             makeText(getResources().getString(R.string.demand_phone_input1));
             return;
         }

@@ -338,14 +338,14 @@ public class MerchantMyContractDetailUI extends BaseUI<HomeModel> implements Vie
                         tv_contract_detials_title_desc.setText("您的合同已提交，请等待商户签署合同");
                         break;
                     case "1":
-                        // "1" shows the sign row and both person lines but hides the view-details
-                        // button. Only submit and confirm times are shown.
-                        setVisi(8, 0, 0, 0);
+                        // "1" waits for the buyer; "2" (merchant to sign) shows the sign row and
+                        // hides the view-details button. Only submit and confirm times are shown.
+                        setVisi(0, 8, 0, 0);
                         setVisiText(0, 0, 8, 8);
                         tv_contract_detials_title_desc.setText("您已签署完成，请等待系统确认");
                         break;
                     case "2":
-                        setVisi(0, 8, 0, 0);
+                        setVisi(8, 0, 0, 0);
                         setVisiText(0, 0, 8, 8);
                         tv_contract_detials_title_desc.setText("您的合同已确认，请尽快签署合同");
                         break;

@@ -24,6 +24,7 @@ import com.su.coal.mall.bean.MyBaseBean;
 import com.su.coal.mall.event.ActionEvent;
 import com.su.coal.mall.event.ActionType;
 import com.su.coal.mall.model.HomeModel;
+import com.su.coal.mall.utils.AddressPopuUtils;
 import com.su.coal.mall.utils.DoubleClickDefender;
 import com.su.coal.mall.utils.MShareUtils;
 import com.su.coal.mall.utils.MyUtils;
@@ -76,6 +77,8 @@ public class AddRecevierAddressUI extends BaseUI<HomeModel> implements View.OnCl
     @Override
     protected void setControlBasis() {
         setTitle("收货地址");
+        // Loads the region lists the picker reads from MShareUtils.
+        AddressPopuUtils.get(getApplicationContext()).initAddressData();
         initOnClick();
     }
 
