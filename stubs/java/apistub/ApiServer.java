@@ -66,6 +66,8 @@ public class ApiServer {
         EnterpriseRoutes.register(this);
         MineRoutes.register(this);
         LogisticsRoutes.register(this);
+        OrphanRoutes.register(this);
+        OrphanMineRoutes.register(this);
     }
 
     /** The base URL the app is pointed at (system property coal.api.url). */

@@ -26,7 +26,6 @@ import static apistub.ApiServer.text;
 import static apistub.MineRoutes.empty;
 import static apistub.MineRoutes.number;
 import static apistub.MineRoutes.param;
-import static apistub.MineRoutes.plain;
 
 final class LogisticsRoutes {
 
@@ -139,8 +138,8 @@ final class LogisticsRoutes {
             JsonObject data = new JsonObject();
             data.addProperty("comPanyName", text(user, "companyName"));
             data.addProperty("enterName", mine);
-            data.addProperty("totalTonnage", plain(tonnage));
-            data.addProperty("totalPrice", plain(price));
+            data.addProperty("totalTonnage", tonnage.toPlainString());
+            data.addProperty("totalPrice", price.toPlainString());
             data.addProperty("carNumber", String.valueOf(rows.size()));
             data.add("guoBangs", page(rows, req).get("data"));
             return ok(data);

@@ -5,6 +5,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.su.coal.mall.utils.DoubleClickDefender;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -12,8 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import apistub.ApiServer;
@@ -41,11 +48,31 @@ public abstract class AppTest {
     @Before
     public void startApi() throws Exception {
         api = ApiServer.start();
+        resetStatics();
     }
 
     @After
     public void stopApi() {
+        shadowOf(Looper.getMainLooper()).idle();
         api.stop();
+    }
+
+    /**
+     * Static state that outlives a test in one JVM: DoubleClickDefender keeps the time of the last
+     * tap while each test's clock starts again near 0 (two taps 0.6 s apart tie it to this test's
+     * clock); ButterKnife's @OnClick stays off if the runnable that turns it on again did not run;
+     * screens of earlier tests stay subscribed on the default EventBus.
+     */
+    private static void resetStatics() throws Exception {
+        DoubleClickDefender.isFastDoubleClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        DoubleClickDefender.isFastDoubleClick();
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Runs the main looper until cond holds, while replies arrive on Rx's io threads. */

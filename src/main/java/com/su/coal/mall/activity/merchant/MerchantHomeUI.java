@@ -322,6 +322,7 @@ public class MerchantHomeUI extends BaseUI<HomeModel>  {
     private void popuFindViewByID() {
         rlv_select_address = popupWindowUtil.inflate.findViewById(R.id.rlv_select_address);
         ll_colse = popupWindowUtil.inflate.findViewById(R.id.ll_colse);
+        ll_colse.setOnClickListener(v -> onBindClick(v));
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         rlv_select_address.setLayoutManager(mLayoutManager);

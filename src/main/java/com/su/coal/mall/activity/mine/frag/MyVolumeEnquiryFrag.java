@@ -143,7 +143,7 @@ public class MyVolumeEnquiryFrag extends BaseMvpFragment<HomeModel> implements V
         // 77 tags this request for onResponse. The filter strings are sent in this order, and
         // empty strings are sent as they are.
         mPresenter.getData(getActivity(), 77, mCurrentPage, "15", mSearch,
-                mSatrtTime, mEndTime, mMaxNum, mMinNum, comName, mType);
+                mSatrtTime, mEndTime, mMaxNum, mMinNum, comName, mType, "");
     }
 
     @Override

@@ -1,0 +1,47 @@
+package com.su.coal.mall.account;
+
+import android.content.Intent;
+import android.widget.CheckBox;
+
+import com.su.coal.mall.BaseApplication;
+import com.su.coal.mall.R;
+import com.su.coal.mall.TabUI;
+import com.su.coal.mall.activity.login.LoginUI;
+import com.su.coal.mall.utils.MShareUtils;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J3: "我的" without a token opens LoginUI; after logging in the tab opens and shows the user. */
+public class LoginTest extends AccountTest {
+
+    @Test
+    public void logInThroughTheMineTab() {
+        TabUI tab = start(TabUI.class, new Intent());
+        clickTab(tab, 4);
+        LoginUI login = next(tab, LoginUI.class);
+
+        type(login, R.id.et_login_phone, "13800000000");
+        type(login, R.id.et_login_pwd, "abc12345");
+        click(login, R.id.button_login_ok);
+        assertEquals("请阅读并勾选协议", ShadowToast.getTextOfLatestToast());
+
+        ((CheckBox) view(login, R.id.ck_login_user_agree)).setChecked(true);
+        click(login, R.id.button_login_ok);
+        waitFor(login::isFinishing);
+
+        String token = MShareUtils.getMUtils().getShared("accessToken");
+        assertEquals(token, BaseApplication.getInstance().getToken());
+        assertEquals("13800000000", api.store().userByToken(token).get("userPhone").getAsString());
+        assertEquals("张先生", MShareUtils.getMUtils().getUserInfoBean().getUserNickname());
+
+        // The tab itself did not switch; a second tap now opens it instead of LoginUI.
+        clickTab(tab, 4);
+        waitFor(() -> showsPhone(tab, "13800000000"));
+        assertNull(shadowOf(tab).getNextStartedActivity());
+    }
+}

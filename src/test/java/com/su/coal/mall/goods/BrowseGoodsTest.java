@@ -1,0 +1,86 @@
+package com.su.coal.mall.goods;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.su.coal.mall.R;
+import com.su.coal.mall.activity.classify.ClassiftyDetialsUI;
+import com.su.coal.mall.activity.classify.frag.ClassiftyFrag;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J13: the category tab lists goods by coal type, sorted and filtered by the stand-in. */
+public class BrowseGoodsTest extends GoodsAppTest {
+
+    @Test
+    public void categoriesSortAndFilterGoods() {
+        Fragment classify = openTab(1);
+        assertTrue(classify instanceof ClassiftyFrag);
+        View root = classify.getView();
+        ViewGroup strip = (ViewGroup) ((ViewGroup) root.findViewById(R.id.category_strip_classifty)).getChildAt(0);
+        waitFor(() -> strip.getChildCount() == 4);
+        assertEquals("全部商品", ((TextView) strip.getChildAt(0)).getText().toString());
+        RecyclerView all = page(classify, 0);
+        waitRows(all, 7);
+
+        // Price sort, highest first.
+        pass();
+        root.findViewById(R.id.tv_price_the_sorting).performClick();
+        waitFor(() -> texts(all, R.id.tv_recommendation_title).equals(Arrays.asList("吕梁主焦煤", "吕梁1/3焦煤",
+                "阳泉无烟块煤", "大同5500大卡动力煤", "平鲁5200大卡混煤", "大同5000大卡动力煤", "平鲁4500大卡动力煤")));
+
+        // Filter: 700-1500 yuan, at least 5000 kcal.
+        pass();
+        root.findViewById(R.id.ll_classifty_screen).performClick();
+        ((TextView) root.findViewById(R.id.et_minimum_unit_price_range)).setText("700");
+        ((TextView) root.findViewById(R.id.et_maximum_unit_price_range)).setText("1500");
+        ((TextView) root.findViewById(R.id.et_minimum_quantity_of_heat)).setText("5000");
+        pass();
+        root.findViewById(R.id.tv_popup_public_screen_ok).performClick();
+        waitFor(() -> all.getAdapter().getItemCount() == 5);
+        assertEquals(Arrays.asList("吕梁1/3焦煤", "阳泉无烟块煤", "大同5500大卡动力煤", "平鲁5200大卡混煤", "大同5000大卡动力煤"),
+                texts(all, R.id.tv_recommendation_title));
+
+        // The steam coal tab lists only that type, under the same sort and filter.
+        strip.getChildAt(1).performClick();
+        RecyclerView steam = page(classify, 1);
+        waitRows(steam, 3);
+        assertEquals(Arrays.asList("大同5500大卡动力煤", "平鲁5200大卡混煤", "大同5000大卡动力煤"),
+                texts(steam, R.id.tv_recommendation_title));
+
+        // The city picker offers the cities of the goods on sale; 朔州市 narrows the list.
+        pass();
+        root.findViewById(R.id.ll_screen_area_city).performClick();
+        RecyclerView cities = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.rlv_select_address);
+        waitRows(cities, 2);
+        clickRow(cities, 1);
+        pass();
+        root.findViewById(R.id.tv_popup_public_screen_ok).performClick();
+        waitFor(() -> steam.getAdapter().getItemCount() == 1);
+        assertEquals("平鲁5200大卡混煤", texts(steam, R.id.tv_recommendation_title).get(0));
+
+        clickRow(steam, 0);
+        assertEquals(4, started(classify.getActivity(), ClassiftyDetialsUI.class).getIntExtra("id", -1));
+    }
+
+    /** The goods list of the category page at position. */
+    private static RecyclerView page(Fragment classify, int position) {
+        waitFor(() -> classify.getChildFragmentManager().getFragments().size() > position);
+        Fragment page = ((ClassiftyFrag.MyPagerAdapter) ((ViewPager)
+                classify.getView().findViewById(R.id.viewpager_classifty)).getAdapter()).map.get(position);
+        return page.getView().findViewById(R.id.rlv_class_frag_content);
+    }
+}

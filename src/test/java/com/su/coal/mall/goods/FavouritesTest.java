@@ -1,0 +1,70 @@
+package com.su.coal.mall.goods;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.su.coal.mall.R;
+import com.su.coal.mall.activity.classify.ClassiftyDetialsUI;
+import com.su.coal.mall.activity.mine.MyCollectionUI;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+
+/** J16: collecting goods on their details, listing them under Mine, opening and removing one. */
+public class FavouritesTest extends GoodsAppTest {
+
+    @Test
+    public void collectsListsOpensAndRemovesFavourites() {
+        logIn("13800000000");
+        collect(5);
+        collect(1);
+        assertEquals(Arrays.asList("5", "1"), collectedIds());
+
+        Fragment mine = openTab(4);
+        pass();
+        mine.getView().findViewById(R.id.ll_mine_collect).performClick();
+        MyCollectionUI favourites = Robolectric.buildActivity(MyCollectionUI.class,
+                started(mine.getActivity(), MyCollectionUI.class)).setup().get();
+        RecyclerView list = view(favourites, R.id.mrlv_my_collections);
+        waitRows(list, 2);
+        assertEquals(Arrays.asList("大同5500大卡动力煤", "吕梁主焦煤"), texts(list, R.id.tv_recommendation_title));
+
+        pass();
+        row(list, 0).findViewById(R.id.ll_item_check_goods_collections).performClick();
+        Intent open = started(favourites, ClassiftyDetialsUI.class);
+        assertEquals(1, open.getIntExtra("id", -1));
+        assertEquals("1", open.getStringExtra("typeCollect"));
+
+        row(list, 1).findViewById(R.id.btnDelete_point).performClick();
+        waitRows(list, 1);
+        assertEquals(Arrays.asList("1"), collectedIds());
+    }
+
+    /** Opens the goods' details and taps collect until it shows as collected. */
+    private static void collect(int goodsId) {
+        ClassiftyDetialsUI details = Robolectric.buildActivity(ClassiftyDetialsUI.class,
+                new Intent().putExtra("id", goodsId)).setup().get();
+        TextView label = view(details, R.id.tv_product_detials_collection);
+        waitFor(() -> "收藏".contentEquals(label.getText()));
+        click(details, R.id.tv_product_detials_collection);
+        waitFor(() -> "已收藏".contentEquals(label.getText()));
+    }
+
+    private List<String> collectedIds() {
+        List<String> ids = new ArrayList<>();
+        for (JsonObject c : api.store().where("collects", "userId", "1")) {
+            ids.add(c.get("goodsId").getAsString());
+        }
+        return ids;
+    }
+}

@@ -1,0 +1,56 @@
+package com.su.coal.mall.home;
+
+import android.content.Intent;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.su.coal.mall.R;
+import com.su.coal.mall.TabUI;
+import com.su.coal.mall.activity.WebViewUI;
+import com.su.coal.mall.activity.classify.ClassiftyDetialsUI;
+import com.su.coal.mall.activity.home.AfficheListUI;
+import com.su.coal.mall.activity.merchant.MerchantHomeUI;
+import com.to.aboomy.banner.Banner;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+/** J6: the home tab shows the stand-in's banners, notices, chosen goods, agents and merchants. */
+public class HomePageTest extends HomeAppTest {
+
+    @Test
+    public void homeTabShowsContentAndOpensItsEntries() {
+        TabUI tab = openHome();
+
+        // Banners by weight, notices newest first, recommended goods on sale, all agents and a
+        // first page of three merchants.
+        ViewPager banners = (ViewPager) ((Banner) view(tab, R.id.home_banner)).getChildAt(0);
+        assertEquals(3, banners.getAdapter().getCount());
+        ViewFlipper notices = view(tab, R.id.notice_flipper);
+        assertEquals(3, notices.getChildCount());
+        assertEquals("新增朔州平鲁集运站", ((TextView) notices.getChildAt(0)).getText().toString());
+        RecyclerView forYou = view(tab, R.id.rlv_home_for_your_choice);
+        assertEquals(5, forYou.getAdapter().getItemCount());
+        RecyclerView agents = view(tab, R.id.rlv_home_good_customer_service);
+        assertEquals(4, agents.getAdapter().getItemCount());
+        RecyclerView merchants = view(tab, R.id.rlv_home_recommendation);
+        assertEquals(3, merchants.getAdapter().getItemCount());
+        TextView merchantName = row(merchants, 0).findViewById(R.id.tv_name);
+        assertEquals("大同晋北煤业", merchantName.getText().toString());
+
+        banners.getChildAt(0).performClick();
+        assertEquals("https://mall.example/activity/spring", started(tab, WebViewUI.class).getStringExtra("findUrl"));
+        pass();
+        view(tab, R.id.ll_home_frag_content_affiche).performClick();
+        started(tab, AfficheListUI.class);
+        clickRow(forYou, 0);
+        assertEquals(1, started(tab, ClassiftyDetialsUI.class).getIntExtra("id", -1));
+        row(merchants, 1).findViewById(R.id.ll_merchant).performClick();
+        Intent shop = started(tab, MerchantHomeUI.class);
+        assertEquals("2", shop.getStringExtra("enterId"));
+    }
+}

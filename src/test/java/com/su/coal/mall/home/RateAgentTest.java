@@ -1,0 +1,65 @@
+package com.su.coal.mall.home;
+
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.su.coal.mall.R;
+import com.su.coal.mall.activity.home.EvaluateUi;
+import com.su.coal.mall.activity.home.GoodCustomerServiceDetialsUI;
+import com.su.coal.mall.bean.HomeBean;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J11: a logged-in user rates an agent (code 92); the review then heads the agent's list. */
+public class RateAgentTest extends HomeAppTest {
+
+    @Test
+    public void reviewIsStoredAndShownInTheAgentsList() {
+        logIn("13800000000");
+        Intent profile = new Intent().putExtra("customerServiceListBean",
+                new Gson().fromJson(api.store().find("waiters", "id", "4"), HomeBean.WaiterVoListDTO.class));
+        GoodCustomerServiceDetialsUI agent = Robolectric.buildActivity(GoodCustomerServiceDetialsUI.class, profile).setup().get();
+        RecyclerView reviews = view(agent, R.id.rlv_evaluate);
+        waitFor(() -> reviews.getAdapter().getItemCount() == 2);
+        pass();
+        view(agent, R.id.tv_feedback).performClick();
+        EvaluateUi rate = Robolectric.buildActivity(EvaluateUi.class, started(agent, EvaluateUi.class)).setup().get();
+
+        pass();
+        view(rate, R.id.btn_eva).performClick();
+        waitForToast(rate.getString(R.string.evaluate_release_null));
+
+        // Four stars (a tap on the fourth), anonymous, and a text.
+        float fourth = 3.5f * 26 * rate.getResources().getDisplayMetrics().density;
+        view(rate, R.id.rb_star).onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, fourth, 5, 0));
+        view(rate, R.id.cb_original).performClick();
+        type(rate, R.id.edt_eva, "到货准时，沟通顺畅");
+        pass();
+        view(rate, R.id.btn_eva).performClick();
+        waitForToast(rate.getString(R.string.evaluate_release_success));
+        assertTrue(rate.isFinishing());
+
+        List<JsonObject> stored = api.store().where("evaluations", "waiterId", "4");
+        JsonObject review = stored.get(stored.size() - 1);
+        assertEquals("1", review.get("userId").getAsString());
+        assertEquals(4, review.get("evlScore").getAsInt());
+        assertEquals(2, review.get("isAnonymity").getAsInt());
+
+        GoodCustomerServiceDetialsUI again = Robolectric.buildActivity(GoodCustomerServiceDetialsUI.class, profile).setup().get();
+        RecyclerView updated = view(again, R.id.rlv_evaluate);
+        waitFor(() -> updated.getAdapter().getItemCount() == 3);
+        TextView text = row(updated, 0).findViewById(R.id.tv_content);
+        assertEquals("到货准时，沟通顺畅", text.getText().toString());
+    }
+}
