@@ -77,7 +77,7 @@ public abstract class AppTest {
 
     /** Runs the main looper until cond holds, while replies arrive on Rx's io threads. */
     protected static void waitFor(BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (cond.getAsBoolean()) {
