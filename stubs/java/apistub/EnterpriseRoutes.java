@@ -8,8 +8,10 @@
  */
 package apistub;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static apistub.ApiServer.ok;
 import static apistub.ApiServer.text;
@@ -80,40 +82,31 @@ final class EnterpriseRoutes {
             info.addProperty("companyStatus", text(company, "companyStatus"));
             info.addProperty("fddStatus", text(company, "fddStatus"));
             info.addProperty("isManager", manager ? "1" : "0");
-            JsonArray members = new JsonArray();
-            JsonArray audits = new JsonArray();
+            String managerId = text(company, "managerId");
+            List<JsonObject> members = new ArrayList<>();
+            List<JsonObject> audits = new ArrayList<>();
             boolean waiting = false;
             for (JsonObject row : db.where("companyUsers", "companyId", text(company, "id"))) {
                 JsonObject member = db.find("users", "id", text(row, "userId"));
+                boolean isManager = text(member, "id").equals(managerId);
                 if ("2".equals(text(row, "comStatus"))) {
                     JsonObject m = person(member);
                     m.addProperty("userId", text(member, "id"));
                     m.addProperty("isAdd", text(row, "isAdd"));
                     m.addProperty("isSign", text(row, "isSign"));
                     m.addProperty("isEcmall", text(row, "isEcmall"));
-                    if (text(member, "id").equals(text(company, "managerId"))) {
-                        JsonArray first = new JsonArray();
-                        first.add(m);
-                        first.addAll(members);
-                        members = first;
-                    } else {
-                        members.add(m);
-                    }
+                    members.add(isManager ? 0 : members.size(), m);
                 }
-                if (manager && !text(member, "id").equals(text(company, "managerId"))) {
+                if (manager && !isManager) {
                     JsonObject a = person(member);
                     a.addProperty("id", text(row, "id"));
                     a.addProperty("comStatus", text(row, "comStatus"));
-                    audits.add(a);
+                    audits.add(0, a);
                     waiting |= "1".equals(text(row, "comStatus"));
                 }
             }
-            JsonArray newestFirst = new JsonArray();
-            for (int i = audits.size() - 1; i >= 0; i--) {
-                newestFirst.add(audits.get(i));
-            }
-            info.add("comList", members);
-            info.add("auditVoList", newestFirst);
+            info.add("comList", ApiServer.GSON.toJsonTree(members));
+            info.add("auditVoList", ApiServer.GSON.toJsonTree(audits));
             info.addProperty("auditVoListBoolean", waiting);
             return ok(info);
         });

@@ -41,7 +41,7 @@ final class MerchantCenterRoutes {
                 String status = text(apply, "applyStatus");
                 return ok("2".equals(status) ? "10000" : "1".equals(status) ? "10001" : "10002", "");
             }
-            if (!user.get("companyInfoStauts").getAsBoolean()) {
+            if (!"true".equals(text(user, "companyInfoStauts"))) {
                 return ok("10006", "请先完善企业合同信息");
             }
             if (companyApply(db, user) != null) {
@@ -95,7 +95,7 @@ final class MerchantCenterRoutes {
                 throw new ApiServer.Fail("500", "贵企业已有成员提交入驻申请");
             }
             JsonObject row = new JsonObject();
-            row.addProperty("userId", user.get("id").getAsInt());
+            row.add("userId", user.get("id"));
             row.addProperty("companyId", text(user, "companyId"));
             row.addProperty("merName", text(user, "companyName"));
             row.addProperty("merPersonName", name.trim());
@@ -175,8 +175,8 @@ final class MerchantCenterRoutes {
             }
             c.addProperty("contractStatus", "3");
             c.addProperty("executeTime", now());
-            return ok("操作成功", "https://mall.example/fdd/contract/sign?contractNo=" + text(c, "contractNo")
-                    + "&enterId=" + text(m, "id"));
+            return ok("操作成功", "https://mall.example/fdd/contract/sign?contractNo="
+                    + text(c, "contractNo") + "&enterId=" + text(m, "id"));
         });
 
         // 110 getStatementList {pageNum, pageSize, beginTime, endTime, comName, signState}
@@ -198,8 +198,9 @@ final class MerchantCenterRoutes {
             }
             rows.sort(Comparator.comparing((JsonObject s) -> str(text(s, "endTime")))
                     .thenComparing(s -> s.get("id").getAsInt()).reversed());
-            int size = Integer.parseInt(str(text(body, "pageSize")).isEmpty() ? "15" : text(body, "pageSize"));
-            int from = Math.min(rows.size(), (body.get("pageNum").getAsInt() - 1) * size);
+            int size = body.has("pageSize") ? body.get("pageSize").getAsInt() : 15;
+            int num = body.has("pageNum") ? body.get("pageNum").getAsInt() : 1;
+            int from = Math.max(0, Math.min(rows.size(), (num - 1) * size));
             JsonObject reply = ok(new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size))));
             reply.addProperty("total", rows.size());
             return reply;
@@ -259,11 +260,10 @@ final class MerchantCenterRoutes {
                     c.add("ltjms", new JsonArray());
                     customers.put(cus, c);
                 }
-                JsonArray points = c.getAsJsonArray("ltjms");
-                if (!hasName(points, text(g, "enterName"))) {
-                    JsonObject p = new JsonObject();
-                    p.addProperty("enterName", text(g, "enterName"));
-                    points.add(p);
+                JsonObject point = new JsonObject();
+                point.addProperty("enterName", text(g, "enterName"));
+                if (!c.getAsJsonArray("ltjms").contains(point)) {
+                    c.getAsJsonArray("ltjms").add(point);
                 }
             }
             return ok(new ArrayList<>(customers.values()));
@@ -274,7 +274,8 @@ final class MerchantCenterRoutes {
             JsonObject m = certifiedMerchant(db, req);
             Map<String, JsonObject> kinds = new LinkedHashMap<>();
             for (JsonObject g : db.where("guoBangs", "enterId", text(m, "id"))) {
-                if (text(g, "cusName").equals(req.query("custFullName")) && !kinds.containsKey(text(g, "proId"))) {
+                if (text(g, "cusName").equals(req.query("custFullName"))
+                        && !kinds.containsKey(text(g, "proId"))) {
                     JsonObject k = new JsonObject();
                     k.addProperty("id", text(g, "proId"));
                     k.addProperty("proName", text(g, "proName"));
@@ -291,11 +292,12 @@ final class MerchantCenterRoutes {
             String carNo = str(req.query("carNo"));
             String begin = time(req.query("beginTime"));
             String end = time(req.query("endTime"));
-            String max = str(req.query("maxPrice"));
-            String min = str(req.query("minPrice"));
+            BigDecimal max = price(req.query("maxPrice"));
+            BigDecimal min = price(req.query("minPrice"));
             String comName = str(req.query("comName"));
             String cus = str(req.query("custFullName"));
-            List<String> proIds = Arrays.asList(str(req.query("proIds")).split(","));
+            String kinds = str(req.query("proIds"));
+            List<String> proIds = kinds.isEmpty() ? null : Arrays.asList(kinds.split(","));
             List<JsonObject> rows = new ArrayList<>();
             BigDecimal tons = BigDecimal.ZERO;
             BigDecimal price = BigDecimal.ZERO;
@@ -307,24 +309,22 @@ final class MerchantCenterRoutes {
                         && (comName.isEmpty() || comName.equals(text(g, "enterName")))
                         && (begin.isEmpty() || time.compareTo(begin) >= 0)
                         && (end.isEmpty() || time.compareTo(end) <= 0)
-                        && (max.isEmpty() || unit.compareTo(new BigDecimal(max)) <= 0)
-                        && (min.isEmpty() || unit.compareTo(new BigDecimal(min)) >= 0)
-                        && (proIds.equals(Arrays.asList("")) || proIds.contains(text(g, "proId")))) {
+                        && (max == null || unit.compareTo(max) <= 0)
+                        && (min == null || unit.compareTo(min) >= 0)
+                        && (proIds == null || proIds.contains(text(g, "proId")))) {
                     rows.add(g);
                     tons = tons.add(new BigDecimal(text(g, "totalWeight")));
                     price = price.add(new BigDecimal(text(g, "priceTotal")));
                 }
             }
             rows.sort(Comparator.comparing((JsonObject g) -> text(g, "updateTime")).reversed());
-            int size = req.queryInt("pageSize", 15);
-            int from = Math.min(rows.size(), (req.queryInt("pageNum", 1) - 1) * size);
             JsonObject data = new JsonObject();
             data.addProperty("comPanyName", cus);
             data.addProperty("enterName", text(m, "merName"));
             data.addProperty("totalTonnage", tons.toPlainString());
             data.addProperty("totalPrice", price.toPlainString());
             data.addProperty("carNumber", String.valueOf(rows.size()));
-            data.add("guoBangs", ApiServer.GSON.toJsonTree(rows.subList(from, Math.min(rows.size(), from + size))));
+            data.add("guoBangs", page(rows, req).get("data"));
             return ok(data);
         });
     }
@@ -346,7 +346,7 @@ final class MerchantCenterRoutes {
     }
 
     /** The settled merchant of the token's user's company; fails when there is none. */
-    static JsonObject merchantOf(Store db, ApiServer.Request req) {
+    private static JsonObject merchantOf(Store db, ApiServer.Request req) {
         JsonObject user = req.requireUser();
         JsonObject m = db.find("merchants", "comId", text(user, "companyId"));
         if (m == null || !"2".equals(text(user, "userCompanyState"))) {
@@ -378,15 +378,6 @@ final class MerchantCenterRoutes {
         return file != null && text(user, "id").equals(text(file, "userId"));
     }
 
-    private static boolean hasName(JsonArray points, String name) {
-        for (int i = 0; i < points.size(); i++) {
-            if (name.equals(text(points.get(i).getAsJsonObject(), "enterName"))) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     private static String str(String s) {
         return s == null ? "" : s;
     }
@@ -400,6 +391,18 @@ final class MerchantCenterRoutes {
             throw new ApiServer.Fail("500", "时间格式不正确");
         }
         return time;
+    }
+
+    /** A price filter, or null for none; text that is not a number is refused. */
+    private static BigDecimal price(String value) {
+        if (value == null || value.isEmpty()) {
+            return null;
+        }
+        try {
+            return new BigDecimal(value);
+        } catch (NumberFormatException e) {
+            throw new ApiServer.Fail("500", "价格区间不正确");
+        }
     }
 
     /** The date part (yyyy-MM-dd) of a time filter, or "". */

@@ -2,9 +2,10 @@
  * Stand-in API server routes (see ApiServer): the Mine tab's own lists. My orders and their
  * statistics, my contracts and signing, settlement statements, receiving addresses and inventory
  * warnings with their consumption history.
- * Tables: orders (rows of code 28, MyOrderListBean's fields), contracts (contractStatus 0 to confirm, 1 user to sign, 2 merchant to sign, 3 executing,
- * 4 done, 5 cancelled), statements (signState 1 user to sign, 2 merchant to sign, 3 done),
- * addresses (addressFlag 2 default, 1 other), inventoryWarnings, inventoryUsed.
+ * Tables: orders (rows of code 28, with MyOrderListBean's fields), contracts (contractStatus
+ * 0 to confirm, 1 user to sign, 2 merchant to sign, 3 executing, 4 done, 5 cancelled),
+ * statements (signState 1 user to sign, 2 merchant to sign, 3 done), addresses (addressFlag
+ * 2 default, 1 other), inventoryWarnings, inventoryUsed (the use a lower stock count records).
  */
 package apistub;
 
@@ -217,7 +218,7 @@ final class MineRoutes {
         api.on("POST", "/address/add", req -> {
             JsonObject user = req.requireUser();
             JsonObject a = address(req.json());
-            a.addProperty("userId", text(user, "id"));
+            a.add("userId", user.get("id"));
             boolean first = db.where("addresses", "userId", text(user, "id")).isEmpty();
             db.insert("addresses", a);
             if (first || a.get("addressFlag").getAsInt() == 2) {
@@ -319,13 +320,15 @@ final class MineRoutes {
             }
             BigDecimal stock = amount(body, "stockCount", "请填写正确的煤炭库存");
             BigDecimal daily = amount(body, "dailyUser", "请填写正确的日消耗量");
-            String warningStock = text(body, "warningStockCount");
-            String warningDay = text(body, "warningDay");
-            if (empty(warningStock) && empty(warningDay)) {
-                throw new ApiServer.Fail("500", "预警库存和预警天数二填一即可");
-            }
             if (daily.signum() == 0) {
                 throw new ApiServer.Fail("500", "日消耗量必须大于0");
+            }
+            String warningStock = empty(text(body, "warningStockCount")) ? ""
+                    : plain(amount(body, "warningStockCount", "请填写正确的预警库存"));
+            String warningDay = empty(text(body, "warningDay")) ? ""
+                    : plain(amount(body, "warningDay", "请填写正确的预警天数"));
+            if (warningStock.isEmpty() && warningDay.isEmpty()) {
+                throw new ApiServer.Fail("500", "预警库存和预警天数二填一即可");
             }
             JsonObject w;
             String id = text(body, "id");
@@ -357,8 +360,8 @@ final class MineRoutes {
             w.addProperty("coalTypeName", text(type, "coalName"));
             w.addProperty("stockCount", plain(stock));
             w.addProperty("dailyUser", plain(daily));
-            w.addProperty("warningStockCount", empty(warningStock) ? "" : plain(amount(body, "warningStockCount", "请填写正确的预警库存")));
-            w.addProperty("warningDay", empty(warningDay) ? "" : plain(amount(body, "warningDay", "请填写正确的预警天数")));
+            w.addProperty("warningStockCount", warningStock);
+            w.addProperty("warningDay", warningDay);
             return ok("保存成功", null);
         });
 

@@ -54,8 +54,10 @@ public class FavouritesTest extends GoodsAppTest {
     private static void collect(int goodsId) {
         ClassiftyDetialsUI details = Robolectric.buildActivity(ClassiftyDetialsUI.class,
                 new Intent().putExtra("id", goodsId)).setup().get();
+        TextView title = view(details, R.id.tv_classifty_goods_detials_title);
+        waitFor(() -> title.getText().length() > 0);
         TextView label = view(details, R.id.tv_product_detials_collection);
-        waitFor(() -> "收藏".contentEquals(label.getText()));
+        assertEquals("收藏", label.getText().toString());
         click(details, R.id.tv_product_detials_collection);
         waitFor(() -> "已收藏".contentEquals(label.getText()));
     }

@@ -1,0 +1,52 @@
+package com.su.coal.mall.mine;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.su.coal.mall.R;
+import com.su.coal.mall.activity.MyWebUI;
+import com.su.coal.mall.activity.mine.ContractDetialsUI;
+import com.su.coal.mall.activity.mine.LookElectronicStatementUI;
+import com.su.coal.mall.activity.mine.MyContractListUI;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J33: my contracts by state, a contract's details and text, signing it, and its statement. */
+public class MyContractsTest extends MineAppTest {
+
+    @Test
+    public void signConfirmedContractAndViewStatementOfExecutingOne() {
+        MyContractListUI contracts = fromMine(BUYER, R.id.tv_mine_in_execution, MyContractListUI.class);
+        // Tab 2 (待签章) holds the confirmed contract waiting for the buyer's signature.
+        RecyclerView toSign = rows(page(contracts, R.id.viewpager_my_contract_list, 2), R.id.rlv_mine_contract_list, 1);
+        assertTrue(shown(toSign).contains("合同编号：HT202403100002"));
+        click(toSign.getChildAt(0).findViewById(R.id.button_look_detials_contract));
+        ContractDetialsUI details = next(contracts, ContractDetialsUI.class);
+        View screen = details.getWindow().getDecorView();
+        waitFor(() -> text(screen, R.id.tv_contract_number).equals("合同编号：HT202403100002"));
+        assertEquals("用户待签署", text(screen, R.id.tv_contract_detials_title));
+
+        click(details, R.id.tv_look_detials_desc);
+        Intent text = started(details, MyWebUI.class);
+        assertEquals("https://esign.example/view/HT202403100002", text.getStringExtra("findUrl"));
+        click(details, R.id.tv_go_to_sign_detials);
+        Intent sign = started(details, MyWebUI.class);
+        assertEquals("签署合同", sign.getStringExtra("findName"));
+        assertTrue(sign.getStringExtra("findUrl").contains("HT202403100002"));
+        assertEquals("2", api.store().find("contracts", "id", "2").get("contractStatus").getAsString());
+
+        // Tab 3 (执行中): the statement images of the executing contract.
+        RecyclerView executing = rows(page(contracts, R.id.viewpager_my_contract_list, 3), R.id.rlv_mine_contract_list, 1);
+        click(executing.getChildAt(0).findViewById(R.id.button_look_detials_contract));
+        ContractDetialsUI running = next(contracts, ContractDetialsUI.class);
+        waitFor(() -> text(running.getWindow().getDecorView(), R.id.tv_contract_number).equals("合同编号：HT202403100003"));
+        click(running, R.id.tv_look_electronic_statement);
+        LookElectronicStatementUI statement = next(running, LookElectronicStatementUI.class);
+        rows(statement.getWindow().getDecorView(), R.id.mrlv_electronic_statament, 2);
+    }
+}

@@ -1,0 +1,46 @@
+package com.su.coal.mall.orphan;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.su.coal.mall.R;
+import com.su.coal.mall.activity.mine.MyVolumeEnquiryUI;
+import com.su.coal.mall.mine.MineAppTest;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** O8: one tab per loading point (87), its weighbridge records and totals (77), the price filter. */
+public class MyVolumeEnquiryUITest extends MineAppTest {
+
+    @Test
+    public void recordsPerMineAndPriceFilter() {
+        logIn(BUYER);
+        MyVolumeEnquiryUI screen = Robolectric.buildActivity(MyVolumeEnquiryUI.class).setup().get();
+        ViewPager pager = view(screen, R.id.viewpager_good_customer_more);
+        waitFor(() -> pager.getAdapter().getCount() == 3);
+        String tabs = shown(view(screen, R.id.xTablayout_good_customer_more));
+        assertTrue(tabs, tabs.contains("大同南郊储煤场") && tabs.contains("云冈矿") && tabs.contains("朔州平鲁集运站"));
+
+        View mine = page(screen, R.id.viewpager_good_customer_more, 0);
+        RecyclerView records = rows(mine, R.id.mrlv_ui_volume_enquiry, 2);
+        assertEquals("煤矿名称：大同南郊储煤场", text(mine, R.id.tv_volume_enquiry_meikuang_name));
+        assertEquals("企业名称：太原恒达能源有限公司", text(mine, R.id.tv_volume_enquiry_qiye_name));
+        assertEquals("实际发运量：64.30吨", text(mine, R.id.tv_volume_enquiry_push_num));
+        assertEquals("¥52118.00", text(mine, R.id.tv_volume_enquiry_price));
+        assertTrue(shown(records).contains("晋A22346"));
+
+        // Filter panel: unit price from 800 leaves the 860 record.
+        click(screen, R.id.ll_volume_enquiry_screen);
+        type(screen, R.id.et_minimum_unit_price_range, "800");
+        click(screen, R.id.tv_popup_public_screen_ok);
+        records = rows(mine, R.id.mrlv_ui_volume_enquiry, 1);
+        assertEquals("晋A12345", text(records.getChildAt(0), R.id.tv_item_volume_enquiry_car_brand));
+        assertEquals("实际发运量：32.50吨", text(mine, R.id.tv_volume_enquiry_push_num));
+    }
+}
