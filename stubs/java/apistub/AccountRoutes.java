@@ -8,17 +8,16 @@ package apistub;
 
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
 import java.util.Random;
 
 import static apistub.ApiServer.ok;
 import static apistub.ApiServer.page;
 import static apistub.ApiServer.text;
+import static apistub.MineRoutes.now;
 
 final class AccountRoutes {
 
@@ -306,9 +305,5 @@ final class AccountRoutes {
 
     private static String setting(Store db, String name) {
         return text(db.find("appSettings", "name", name), "value");
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

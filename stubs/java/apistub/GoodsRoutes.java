@@ -7,10 +7,8 @@ package apistub;
 
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
@@ -19,6 +17,8 @@ import java.util.Set;
 import static apistub.ApiServer.ok;
 import static apistub.ApiServer.page;
 import static apistub.ApiServer.text;
+import static apistub.MineRoutes.empty;
+import static apistub.MineRoutes.now;
 
 final class GoodsRoutes {
 
@@ -35,7 +35,7 @@ final class GoodsRoutes {
                 }
             }
             String column = req.query("orderByColumn");
-            if (!blank(column)) {
+            if (!empty(column)) {
                 if (!"goodsPrice".equals(column) && !"coalQnet".equals(column)) {
                     throw new ApiServer.Fail("500", "不支持的排序字段");
                 }
@@ -53,7 +53,7 @@ final class GoodsRoutes {
         api.on("GET", "/coalGoods/searchCityList", req -> {
             Set<String> cities = new LinkedHashSet<>();
             for (JsonObject g : db.where("goods", "isPutaway", "1")) {
-                if (!blank(text(g, "coalCity"))) {
+                if (!empty(text(g, "coalCity"))) {
                     cities.add(text(g, "coalCity"));
                 }
             }
@@ -153,33 +153,8 @@ final class GoodsRoutes {
             JsonObject spec = specif(db, text(body, "specifId"));
             int number = count(body, "specifNumber");
             checkQuantity(g, spec, number);
-            JsonObject o = receiving(body);
-            int tons = number * spec.get("specifCount").getAsInt();
-            String now = now();
-            o.add("userId", user.get("id"));
-            o.addProperty("orderNumber", "DD" + now.replaceAll("\\D", "") + (db.table("orders").size() + 1));
-            o.addProperty("orderStatus", "1");
-            o.add("goodsId", g.get("id"));
-            o.add("specifId", spec.get("id"));
-            o.addProperty("specifNumber", String.valueOf(number));
-            o.addProperty("specifName", text(spec, "specifName"));
-            o.addProperty("goodsCount", String.valueOf(tons));
-            for (String f : new String[]{"goodsName", "goodsImg", "goodsTypeName", "goodsPrice", "coalQnet", "warehouseAddress"}) {
-                o.addProperty(f, text(g, f));
-            }
-            o.addProperty("goodsTotalPrice", String.format(Locale.ROOT, "%.2f", tons * num(g, "goodsPrice")));
-            o.addProperty("orderCarriage", text(g, "goodsCarriage"));
-            JsonObject w = db.find("waiters", "id", text(g, "waiterId"));
-            o.addProperty("waiterName", text(w, "waiterName"));
-            o.addProperty("waiterPhone", text(w, "waiterPhone"));
-            o.addProperty("waiterImg", text(w, "waiterImg"));
-            o.addProperty("companyName", text(user, "companyName"));
-            o.addProperty("userName", text(user, "userNickname"));
-            o.addProperty("orderRemark", text(body, "orderRemark") == null ? "" : text(body, "orderRemark"));
-            o.addProperty("createTime", now);
-            o.addProperty("operateTime", "");
-            o.addProperty("finishTime", "");
-            db.insert("orders", o);
+            String remark = text(body, "orderRemark") == null ? "" : text(body, "orderRemark");
+            db.insert("orders", order(db, user, g, spec, number, receiving(body), remark));
             return ok("提交成功", null);
         });
 
@@ -208,7 +183,7 @@ final class GoodsRoutes {
             if (!"1".equals(type) && !"2".equals(type)) {
                 throw new ApiServer.Fail("500", "请选择签署合同类型");
             }
-            if (blank(text(body, "carriageType"))) {
+            if (empty(text(body, "carriageType"))) {
                 throw new ApiServer.Fail("500", "请选择运输方式");
             }
             JsonObject c = receiving(body);
@@ -242,16 +217,16 @@ final class GoodsRoutes {
     /** Whether goods row g passes the list's query filters. */
     private static boolean matches(JsonObject g, ApiServer.Request req) {
         String putaway = req.query("isPutaway");
-        if (!(blank(putaway) ? "1" : putaway).equals(text(g, "isPutaway"))) {
+        if (!(empty(putaway) ? "1" : putaway).equals(text(g, "isPutaway"))) {
             return false;
         }
         // The filter panel's city arrives as coalArea.
         String area = req.query("coalArea");
-        if (!blank(area) && !area.equals(text(g, "coalArea")) && !area.equals(text(g, "coalCity"))) {
+        if (!empty(area) && !area.equals(text(g, "coalArea")) && !area.equals(text(g, "coalCity"))) {
             return false;
         }
         String name = req.query("goodsName");
-        if (!blank(name) && !text(g, "goodsName").toLowerCase(Locale.ROOT).contains(name.trim().toLowerCase(Locale.ROOT))) {
+        if (!empty(name) && !text(g, "goodsName").toLowerCase(Locale.ROOT).contains(name.trim().toLowerCase(Locale.ROOT))) {
             return false;
         }
         String[][] equal = {{"coalCity", "coalCity"}, {"coalProvince", "coalProvince"}, {"goodsTypeId", "goodsTypeId"},
@@ -259,7 +234,7 @@ final class GoodsRoutes {
                 {"warehouseId", "warehouseId"}, {"ofSysId", "enterId"}};
         for (String[] e : equal) {
             String v = req.query(e[0]);
-            if (!blank(v) && !v.equals(text(g, e[1]))) {
+            if (!empty(v) && !v.equals(text(g, e[1]))) {
                 return false;
             }
         }
@@ -269,7 +244,7 @@ final class GoodsRoutes {
                 {"coalWet", "coalWet", "-1"}, {"coalSgq", "coalSgq", "-1"}, {"coalSaleNum", "coalSaleNum", "1"}};
         for (String[] b : bounds) {
             String v = req.query(b[0]);
-            if (blank(v)) {
+            if (empty(v)) {
                 continue;
             }
             double limit;
@@ -299,16 +274,16 @@ final class GoodsRoutes {
     }
 
     /** Goods on sale by id; unknown or withdrawn goods fail. */
-    private static JsonObject goods(Store db, String id) {
-        JsonObject g = blank(id) ? null : db.find("goods", "id", id);
+    static JsonObject goods(Store db, String id) {
+        JsonObject g = empty(id) ? null : db.find("goods", "id", id);
         if (g == null || !"1".equals(text(g, "isPutaway"))) {
             throw new ApiServer.Fail("500", "商品不存在或已下架");
         }
         return g;
     }
 
-    private static JsonObject specif(Store db, String id) {
-        JsonObject s = blank(id) ? null : db.find("specifs", "id", id);
+    static JsonObject specif(Store db, String id) {
+        JsonObject s = empty(id) ? null : db.find("specifs", "id", id);
         if (s == null) {
             throw new ApiServer.Fail("500", "请选择商品规格");
         }
@@ -346,11 +321,44 @@ final class GoodsRoutes {
         }
     }
 
+    /**
+     * Order row o (status 1, to be confirmed) for number packages of spec of goods g, with the
+     * goods, package and waiter as they are now.
+     */
+    static JsonObject order(Store db, JsonObject user, JsonObject g, JsonObject spec, int number, JsonObject o, String remark) {
+        int tons = number * spec.get("specifCount").getAsInt();
+        String now = now();
+        o.add("userId", user.get("id"));
+        o.addProperty("orderNumber", "DD" + now.replaceAll("\\D", "") + (db.table("orders").size() + 1));
+        o.addProperty("orderStatus", "1");
+        o.add("goodsId", g.get("id"));
+        o.add("specifId", spec.get("id"));
+        o.addProperty("specifNumber", String.valueOf(number));
+        o.addProperty("specifName", text(spec, "specifName"));
+        o.addProperty("goodsCount", String.valueOf(tons));
+        for (String f : new String[]{"goodsName", "goodsImg", "goodsTypeName", "goodsPrice", "coalQnet", "warehouseAddress"}) {
+            o.addProperty(f, text(g, f));
+        }
+        o.addProperty("goodsTotalPrice", String.format(Locale.ROOT, "%.2f", tons * num(g, "goodsPrice")));
+        o.addProperty("orderCarriage", text(g, "goodsCarriage"));
+        JsonObject w = db.find("waiters", "id", text(g, "waiterId"));
+        o.addProperty("waiterName", text(w, "waiterName"));
+        o.addProperty("waiterPhone", text(w, "waiterPhone"));
+        o.addProperty("waiterImg", text(w, "waiterImg"));
+        o.addProperty("companyName", text(user, "companyName"));
+        o.addProperty("userName", text(user, "userNickname"));
+        o.addProperty("orderRemark", remark);
+        o.addProperty("createTime", now);
+        o.addProperty("operateTime", "");
+        o.addProperty("finishTime", "");
+        return o;
+    }
+
     /** A new row with the body's receiving name, phone and address, all required. */
-    private static JsonObject receiving(JsonObject body) {
+    static JsonObject receiving(JsonObject body) {
         JsonObject row = new JsonObject();
         for (String f : new String[]{"receivingName", "receivingPhone", "receivingAddress"}) {
-            if (blank(text(body, f))) {
+            if (empty(text(body, f))) {
                 throw new ApiServer.Fail("500", "请添加收货地址");
             }
             row.addProperty(f, text(body, f).trim());
@@ -358,20 +366,12 @@ final class GoodsRoutes {
         return row;
     }
 
-    private static double num(JsonObject row, String field) {
+    static double num(JsonObject row, String field) {
         String v = text(row, field);
         try {
             return v == null ? 0 : Double.parseDouble(v);
         } catch (NumberFormatException e) {
             return 0;
         }
-    }
-
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

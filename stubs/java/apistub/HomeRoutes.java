@@ -7,10 +7,8 @@ package apistub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -18,6 +16,7 @@ import java.util.Set;
 import static apistub.ApiServer.ok;
 import static apistub.ApiServer.page;
 import static apistub.ApiServer.text;
+import static apistub.MineRoutes.now;
 
 final class HomeRoutes {
 
@@ -52,20 +51,7 @@ final class HomeRoutes {
         api.on("GET", "/homePage/goodsListByRecommend2", req -> {
             List<JsonObject> merchants = new ArrayList<>();
             for (JsonObject m : db.table("merchants")) {
-                JsonArray onSale = new JsonArray();
-                for (JsonObject g : db.where("goods", "enterId", text(m, "id"))) {
-                    if ("1".equals(text(g, "isPutaway"))) {
-                        onSale.add(g);
-                    }
-                }
-                JsonObject row = new JsonObject();
-                row.addProperty("enterId", text(m, "id"));
-                row.addProperty("enterImage", text(m, "merImage"));
-                row.addProperty("enterName", text(m, "merName"));
-                row.addProperty("merName", text(m, "merName"));
-                row.addProperty("salesGoodsNum", String.valueOf(onSale.size()));
-                row.add("goodsVoList", onSale);
-                merchants.add(row);
+                merchants.add(MerchantRoutes.merchant(db, m));
             }
             return page(merchants, req);
         });
@@ -211,10 +197,6 @@ final class HomeRoutes {
             throw new ApiServer.Fail("500", "服务员不存在");
         }
         return w;
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     private static JsonArray array(List<JsonObject> rows) {

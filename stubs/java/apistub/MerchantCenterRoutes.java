@@ -12,11 +12,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,6 +22,7 @@ import java.util.Map;
 import static apistub.ApiServer.ok;
 import static apistub.ApiServer.page;
 import static apistub.ApiServer.text;
+import static apistub.MineRoutes.now;
 
 final class MerchantCenterRoutes {
 
@@ -111,21 +110,12 @@ final class MerchantCenterRoutes {
         // 105 userEnterInfo -> MerchantCenterBean; counts as the contract tabs: 0, 1 and 3.
         api.on("GET", "/enter/userEnterInfo", req -> {
             JsonObject m = merchantOf(db, req);
-            int affirm = 0, signed = 0, execute = 0;
-            for (JsonObject c : db.where("contracts", "enterId", text(m, "id"))) {
-                String status = text(c, "contractStatus");
-                affirm += "0".equals(status) ? 1 : 0;
-                signed += "1".equals(status) ? 1 : 0;
-                execute += "3".equals(status) ? 1 : 0;
-            }
             JsonObject data = new JsonObject();
             data.addProperty("id", text(m, "id"));
             data.addProperty("merName", text(m, "merName"));
             data.addProperty("merImage", text(m, "merImage"));
             data.addProperty("auditTime", text(m, "auditTime"));
-            data.addProperty("affirmCount", affirm);
-            data.addProperty("signedCount", signed);
-            data.addProperty("executeCount", execute);
+            UserRoutes.contractCounts(data, db.where("contracts", "enterId", text(m, "id")));
             return ok(data);
         });
 
@@ -409,9 +399,5 @@ final class MerchantCenterRoutes {
     private static String day(String time) {
         String t = time(time);
         return t.isEmpty() ? "" : t.substring(0, 10);
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

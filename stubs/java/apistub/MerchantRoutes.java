@@ -23,20 +23,7 @@ final class MerchantRoutes {
         api.on("GET", "/enter/enterPage", req -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject m : db.where("merchants", "merStatus", "2")) {
-                JsonArray onSale = new JsonArray();
-                for (JsonObject g : db.where("goods", "enterId", text(m, "id"))) {
-                    if ("1".equals(text(g, "isPutaway"))) {
-                        onSale.add(g);
-                    }
-                }
-                JsonObject row = new JsonObject();
-                row.addProperty("enterId", text(m, "id"));
-                row.addProperty("enterImage", text(m, "merImage"));
-                row.addProperty("enterName", text(m, "merName"));
-                row.addProperty("merName", text(m, "merName"));
-                row.addProperty("salesGoodsNum", String.valueOf(onSale.size()));
-                row.add("goodsVoList", onSale);
-                rows.add(row);
+                rows.add(merchant(db, m));
             }
             return page(rows, req);
         });
@@ -51,5 +38,23 @@ final class MerchantRoutes {
             }
             return ok(info);
         });
+    }
+
+    /** The merchant as MerchantBean, with its goods on sale. */
+    static JsonObject merchant(Store db, JsonObject m) {
+        JsonArray onSale = new JsonArray();
+        for (JsonObject g : db.where("goods", "enterId", text(m, "id"))) {
+            if ("1".equals(text(g, "isPutaway"))) {
+                onSale.add(g);
+            }
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("enterId", text(m, "id"));
+        row.addProperty("enterImage", text(m, "merImage"));
+        row.addProperty("enterName", text(m, "merName"));
+        row.addProperty("merName", text(m, "merName"));
+        row.addProperty("salesGoodsNum", String.valueOf(onSale.size()));
+        row.add("goodsVoList", onSale);
+        return row;
     }
 }

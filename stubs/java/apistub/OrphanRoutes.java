@@ -14,18 +14,21 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import static apistub.ApiServer.ok;
 import static apistub.ApiServer.page;
 import static apistub.ApiServer.text;
+import static apistub.GoodsRoutes.goods;
+import static apistub.GoodsRoutes.num;
+import static apistub.GoodsRoutes.receiving;
+import static apistub.GoodsRoutes.specif;
+import static apistub.MineRoutes.empty;
+import static apistub.MineRoutes.now;
 
 final class OrphanRoutes {
 
@@ -98,13 +101,7 @@ final class OrphanRoutes {
         api.on("POST", "/goodsCart/settlement", req -> {
             JsonObject user = req.requireUser();
             JsonObject body = req.json();
-            JsonObject receiving = new JsonObject();
-            for (String f : new String[]{"receivingName", "receivingPhone", "receivingAddress"}) {
-                if (blank(text(body, f))) {
-                    throw new ApiServer.Fail("500", "请添加收货地址");
-                }
-                receiving.addProperty(f, text(body, f).trim());
-            }
+            JsonObject receiving = receiving(body);
             JsonElement list = body.get("jsonStr");
             JsonArray lines = list == null || list.isJsonNull() ? new JsonArray()
                     : list.isJsonArray() ? list.getAsJsonArray() : JsonParser.parseString(list.getAsString()).getAsJsonArray();
@@ -134,39 +131,13 @@ final class OrphanRoutes {
 
     /** An order row shaped as code 28 writes it, for cart line c. */
     private static JsonObject order(Store db, JsonObject user, JsonObject c, JsonObject o, String remark) {
-        JsonObject g = goods(db, text(c, "goodsId"));
-        JsonObject spec = specif(db, text(c, "specifId"));
-        int tons = tons(c, spec);
-        String now = now();
-        o.add("userId", user.get("id"));
-        o.addProperty("orderNumber", "DD" + now.replaceAll("\\D", "") + (db.table("orders").size() + 1));
-        o.addProperty("orderStatus", "1");
-        o.add("goodsId", g.get("id"));
-        o.add("specifId", spec.get("id"));
-        o.addProperty("specifNumber", text(c, "specifNumber"));
-        o.addProperty("specifName", text(spec, "specifName"));
-        o.addProperty("goodsCount", String.valueOf(tons));
-        for (String f : new String[]{"goodsName", "goodsImg", "goodsTypeName", "goodsPrice", "coalQnet", "warehouseAddress"}) {
-            o.addProperty(f, text(g, f));
-        }
-        o.addProperty("goodsTotalPrice", String.format(Locale.ROOT, "%.2f", tons * num(g, "goodsPrice")));
-        o.addProperty("orderCarriage", text(g, "goodsCarriage"));
-        JsonObject w = db.find("waiters", "id", text(g, "waiterId"));
-        o.addProperty("waiterName", text(w, "waiterName"));
-        o.addProperty("waiterPhone", text(w, "waiterPhone"));
-        o.addProperty("waiterImg", text(w, "waiterImg"));
-        o.addProperty("companyName", text(user, "companyName"));
-        o.addProperty("userName", text(user, "userNickname"));
-        o.addProperty("orderRemark", remark);
-        o.addProperty("createTime", now);
-        o.addProperty("operateTime", "");
-        o.addProperty("finishTime", "");
-        return o;
+        return GoodsRoutes.order(db, user, goods(db, text(c, "goodsId")), specif(db, text(c, "specifId")),
+                c.get("specifNumber").getAsInt(), o, remark);
     }
 
     /** The user's cart line by id; another user's or an unknown line fails. */
     private static JsonObject cartRow(Store db, JsonObject user, String id) {
-        JsonObject c = blank(id) ? null : db.find("carts", "id", id.trim());
+        JsonObject c = empty(id) ? null : db.find("carts", "id", id.trim());
         if (c == null || !text(user, "id").equals(text(c, "userId"))) {
             throw new ApiServer.Fail("500", "购物车商品不存在");
         }
@@ -175,22 +146,6 @@ final class OrphanRoutes {
 
     private static int tons(JsonObject cart, JsonObject spec) {
         return cart.get("specifNumber").getAsInt() * spec.get("specifCount").getAsInt();
-    }
-
-    private static JsonObject goods(Store db, String id) {
-        JsonObject g = db.find("goods", "id", id);
-        if (g == null || !"1".equals(text(g, "isPutaway"))) {
-            throw new ApiServer.Fail("500", "商品不存在或已下架");
-        }
-        return g;
-    }
-
-    private static JsonObject specif(Store db, String id) {
-        JsonObject s = db.find("specifs", "id", id);
-        if (s == null) {
-            throw new ApiServer.Fail("500", "请选择商品规格");
-        }
-        return s;
     }
 
     private static int count(String v) {
@@ -217,7 +172,7 @@ final class OrphanRoutes {
             String stick = req.query("isStick");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject w : db.table("warehouses")) {
-                if ((blank(type) || type.equals(text(w, "wareType"))) && (blank(stick) || stick.equals(stick(w)))) {
+                if ((empty(type) || type.equals(text(w, "wareType"))) && (empty(stick) || stick.equals(stick(w)))) {
                     rows.add(w);
                 }
             }
@@ -247,7 +202,7 @@ final class OrphanRoutes {
     }
 
     private static JsonObject warehouse(Store db, String id) {
-        JsonObject w = blank(id) ? null : db.find("warehouses", "id", id.trim());
+        JsonObject w = empty(id) ? null : db.find("warehouses", "id", id.trim());
         if (w == null) {
             throw new ApiServer.Fail("500", "仓库不存在");
         }
@@ -282,7 +237,7 @@ final class OrphanRoutes {
             JsonObject row = new JsonObject();
             for (String f : new String[]{"merName", "legalPerson", "merBank", "merCardNo", "merHutchet",
                     "merPersonPhone", "merPersonName", "merAddress"}) {
-                if (blank(text(body, f))) {
+                if (empty(text(body, f))) {
                     throw new ApiServer.Fail("500", "请填写完整的入驻信息");
                 }
                 row.addProperty(f, text(body, f).trim());
@@ -323,7 +278,7 @@ final class OrphanRoutes {
             String hot = req.query("isHot");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject i : db.table("informations")) {
-                if (blank(hot) || hot.equals(text(i, "isHot"))) {
+                if (empty(hot) || hot.equals(text(i, "isHot"))) {
                     rows.add(i);
                 }
             }
@@ -334,7 +289,7 @@ final class OrphanRoutes {
         // 14 getInformationInfoList?id -> HotCoalIndoermationBean; each view counts.
         api.on("GET", "/homePage/informationListById", req -> {
             String id = req.query("id");
-            JsonObject i = blank(id) ? null : db.find("informations", "id", id.trim());
+            JsonObject i = empty(id) ? null : db.find("informations", "id", id.trim());
             if (i == null) {
                 throw new ApiServer.Fail("500", "资讯不存在");
             }
@@ -360,22 +315,5 @@ final class OrphanRoutes {
             }
             return ok(s.get("value"));
         });
-    }
-
-    private static double num(JsonObject row, String field) {
-        String v = text(row, field);
-        try {
-            return v == null ? 0 : Double.parseDouble(v);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

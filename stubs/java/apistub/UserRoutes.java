@@ -5,6 +5,8 @@ package apistub;
 
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
 import static apistub.ApiServer.ok;
 import static apistub.ApiServer.text;
 
@@ -31,17 +33,22 @@ final class UserRoutes {
             JsonObject user = req.requireUser();
             JsonObject info = user.deepCopy();
             info.remove("password");
-            int affirm = 0, signed = 0, execute = 0;
-            for (JsonObject c : db.where("contracts", "userId", text(user, "id"))) {
-                String status = text(c, "contractStatus");
-                affirm += "0".equals(status) ? 1 : 0;
-                signed += "1".equals(status) ? 1 : 0;
-                execute += "3".equals(status) ? 1 : 0;
-            }
-            info.addProperty("affirmCount", affirm);
-            info.addProperty("signedCount", signed);
-            info.addProperty("executeCount", execute);
+            contractCounts(info, db.where("contracts", "userId", text(user, "id")));
             return ok(info);
         });
+    }
+
+    /** Adds affirmCount, signedCount and executeCount: the contracts in status 0, 1 and 3. */
+    static void contractCounts(JsonObject data, List<JsonObject> contracts) {
+        int affirm = 0, signed = 0, execute = 0;
+        for (JsonObject c : contracts) {
+            String status = text(c, "contractStatus");
+            affirm += "0".equals(status) ? 1 : 0;
+            signed += "1".equals(status) ? 1 : 0;
+            execute += "3".equals(status) ? 1 : 0;
+        }
+        data.addProperty("affirmCount", affirm);
+        data.addProperty("signedCount", signed);
+        data.addProperty("executeCount", execute);
     }
 }

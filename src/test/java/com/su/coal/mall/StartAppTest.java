@@ -3,9 +3,6 @@ package com.su.coal.mall;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +15,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,37 +33,20 @@ public class StartAppTest extends AppTest {
         consent.findViewById(R.id.dialog_util_comment_positive).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
 
-        Intent next = shadowOf(lauch).getNextStartedActivity();
-        assertEquals(TabUI.class.getName(), next.getComponent().getClassName());
+        TabUI tab = next(lauch, TabUI.class);
         assertTrue(lauch.isFinishing());
-        TabUI tab = Robolectric.buildActivity(TabUI.class, next).setup().get();
 
         Fragment home = tab.getSupportFragmentManager().getFragments().get(0);
         assertTrue(home instanceof HomeFrag);
         waitFor(() -> shows(home, R.id.rlv_home_for_your_choice) && shows(home, R.id.rlv_home_recommendation));
-        StringBuilder shown = new StringBuilder();
-        dump(home.getView(), shown);
+        String shown = shown(home.getView());
         System.out.println("== TabUI, home tab ==\n" + shown);
         String firstGoods = ((HomeFrag) home).getHomeListBean().getCoalGoodsVoList().get(0).getGoodsName();
-        assertTrue(shown.toString().contains(firstGoods));
+        assertTrue(shown.contains(firstGoods));
     }
 
     private static boolean shows(Fragment home, int list) {
         RecyclerView rows = home.getView().findViewById(list);
         return rows != null && rows.getChildCount() > 0;
-    }
-
-    private static void dump(View v, StringBuilder out) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            out.append(((TextView) v).getText()).append('\n');
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                dump(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
     }
 }

@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.su.coal.mall.R;
 import com.su.coal.mall.activity.merchant.MerchantMyContractDetailUI;
+import com.su.coal.mall.activity.mine.CheckTheLogisticsUI;
 import com.su.coal.mall.activity.mine.ContractDetialsUI;
 import com.su.coal.mall.bean.MyContractListBean;
 import com.su.coal.mall.enums.ContractStatusType;
@@ -113,6 +114,18 @@ public class ContractListFragAdapter extends BaseQuickAdapter<MyContractListBean
                 Bundle bundle = new Bundle();
                 // The contract goes under "bean" and the status filter under "contract_list", both
                 // as Serializable. The receiving screens must use these keys.
+                bundle.putSerializable("bean", item);
+                bundle.putSerializable("contract_list", contractStatusType);
+                intent.putExtras(bundle);
+                mContext.startActivity(intent);
+            }
+        });
+        // The logistics button opens the contract's waybills, with the same two extras.
+        button_check_the_logistics.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(mContext, CheckTheLogisticsUI.class);
+                Bundle bundle = new Bundle();
                 bundle.putSerializable("bean", item);
                 bundle.putSerializable("contract_list", contractStatusType);
                 intent.putExtras(bundle);

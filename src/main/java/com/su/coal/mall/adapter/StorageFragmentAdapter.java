@@ -1,59 +1,16 @@
 package com.su.coal.mall.adapter;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
  * Pager of the storage tabs (coal mine, platform, port): one fragment and one title per page.
  */
-public class StorageFragmentAdapter extends FragmentPagerAdapter {
-    private List<Fragment> mFragments;
-    private List<String> mTitles;
+public class StorageFragmentAdapter extends FragmentAdapter {
 
     public StorageFragmentAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
-        super(fm);
-        this.mFragments = fragments;
-        this.mTitles = titles;
-    }
-
-    public void setmFragments(List<Fragment> fragments) {
-        this.mFragments = fragments;
-    }
-
-    public void setmTitles(List<String> titles) {
-        this.mTitles = titles;
-    }
-
-    @NonNull
-    @Override
-    public Fragment getItem(int position) {
-        return mFragments.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return mFragments == null ? 0 : mFragments.size();
-    }
-
-    /**
-     * Pages are keyed by their fragment, so a refilled list shows its new fragments.
-     */
-    @Override
-    public long getItemId(int position) {
-        return System.identityHashCode(mFragments.get(position));
-    }
-
-    @Override
-    public int getItemPosition(@NonNull Object object) {
-        return POSITION_NONE;
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return mTitles == null || position >= mTitles.size() ? "" : mTitles.get(position);
+        super(fm, fragments, titles);
     }
 }

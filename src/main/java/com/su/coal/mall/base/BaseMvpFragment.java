@@ -1,17 +1,10 @@
 package com.su.coal.mall.base;
 
 import android.app.Dialog;
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -20,12 +13,10 @@ import butterknife.ButterKnife;
 
 import com.su.coal.mall.BaseApplication;
 import com.su.coal.mall.BuildConfig;
-import com.su.coal.mall.activity.login.LoginUI;
 import com.su.coal.mall.event.ActionEvent;
 import com.su.coal.mall.http.CommonPresenter;
 import com.su.coal.mall.interfaces.ICommonModel;
 import com.su.coal.mall.interfaces.ICommonView;
-import com.su.coal.mall.utils.CallDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -94,11 +85,7 @@ public abstract class BaseMvpFragment<M extends ICommonModel> extends Fragment i
      * True with a login token; without one it opens LoginUI and returns false.
      */
     protected boolean getIsLogin() {
-        if (TextUtils.isEmpty(application.getToken())) {
-            startActivity(new Intent(getActivity(), LoginUI.class));
-            return false;
-        }
-        return true;
+        return BaseUI.isLogin(getActivity(), application);
     }
 
     protected void setPhoneNumber(String phoneNumber) {
@@ -109,30 +96,11 @@ public abstract class BaseMvpFragment<M extends ICommonModel> extends Fragment i
      * Asks to call the number given to setPhoneNumber; the call button opens the dialer with it.
      */
     protected void call() {
-        if (TextUtils.isEmpty(phoneNumber)) {
-            return;
-        }
-        final CallDialog callDialog = new CallDialog(getActivity(), phoneNumber);
-        callDialog.setNegativeButtonListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                callDialog.dismissDialog();
-                startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber)));
-            }
-        });
-        callDialog.setNoButtonListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                callDialog.dismissDialog();
-            }
-        });
-        callDialog.showDialog();
+        BaseUI.call(getActivity(), phoneNumber);
     }
 
     protected void copy(String text) {
-        ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
-        makeText("复制成功");
+        BaseUI.copy(getActivity(), text);
     }
 
     /**
@@ -143,7 +111,6 @@ public abstract class BaseMvpFragment<M extends ICommonModel> extends Fragment i
     }
 
     protected void hideKeyboard(View view) {
-        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        BaseUI.hideKeyboard(getActivity(), view);
     }
 }

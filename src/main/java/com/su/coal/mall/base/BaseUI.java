@@ -146,8 +146,13 @@ public abstract class BaseUI<M extends ICommonModel> extends AppCompatActivity i
      * True with a login token; without one it opens LoginUI and returns false.
      */
     protected boolean getIsLogin() {
+        return isLogin(this, application);
+    }
+
+    // The static helpers serve BaseMvpFragment too, with its activity as the context.
+    static boolean isLogin(Context context, BaseApplication application) {
         if (TextUtils.isEmpty(application.getToken())) {
-            startActivity(new Intent(this, LoginUI.class));
+            context.startActivity(new Intent(context, LoginUI.class));
             return false;
         }
         return true;
@@ -161,15 +166,19 @@ public abstract class BaseUI<M extends ICommonModel> extends AppCompatActivity i
      * Asks to call the number given to setPhoneNumber; the call button opens the dialer with it.
      */
     protected void call() {
+        call(this, phoneNumber);
+    }
+
+    static void call(final Context context, final String phoneNumber) {
         if (TextUtils.isEmpty(phoneNumber)) {
             return;
         }
-        final CallDialog callDialog = new CallDialog(this, phoneNumber);
+        final CallDialog callDialog = new CallDialog(context, phoneNumber);
         callDialog.setNegativeButtonListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 callDialog.dismissDialog();
-                startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber)));
+                context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber)));
             }
         });
         callDialog.setNoButtonListener(new View.OnClickListener() {
@@ -182,9 +191,13 @@ public abstract class BaseUI<M extends ICommonModel> extends AppCompatActivity i
     }
 
     protected void copy(String text) {
-        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+        copy(this, text);
+    }
+
+    static void copy(Context context, String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
-        makeText("复制成功");
+        Toast.makeText(context, "复制成功", Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -195,7 +208,11 @@ public abstract class BaseUI<M extends ICommonModel> extends AppCompatActivity i
     }
 
     protected void hideKeyboard(View view) {
-        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        hideKeyboard(this, view);
+    }
+
+    static void hideKeyboard(Context context, View view) {
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 

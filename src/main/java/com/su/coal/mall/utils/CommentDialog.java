@@ -1,11 +1,7 @@
 package com.su.coal.mall.utils;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.view.Window;
 
 import com.su.coal.mall.R;
 
@@ -13,14 +9,11 @@ import com.su.coal.mall.R;
  * First-launch consent dialog: user agreement and privacy policy links, agree and decline. Agree
  * closes the dialog; decline and the links leave closing to the listener.
  */
-public class CommentDialog extends Dialog implements View.OnClickListener {
+public class CommentDialog extends TransparentDialog implements View.OnClickListener {
     private OnDialogClickListener onDialogClickListener;
 
     public CommentDialog(Context context) {
-        super(context);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(R.layout.dialog_util_comment);
-        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        super(context, R.layout.dialog_util_comment, false);
         findViewById(R.id.dialog_util_comment_user_xy).setOnClickListener(this);
         findViewById(R.id.dialog_util_comment_user_ys).setOnClickListener(this);
         findViewById(R.id.dialog_util_comment_negative).setOnClickListener(this);

@@ -1,12 +1,7 @@
 package com.su.coal.mall.utils;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -18,7 +13,7 @@ import com.su.coal.mall.bean.CompanyInfoBean;
  * management (isEcmall). Confirm reports them as "1"/"0" in that order and closes the dialog; the
  * caller sends them on as isAdd, isSign and isEcmall (code 99).
  */
-public class DialogEnterpriseEdt extends Dialog implements View.OnClickListener {
+public class DialogEnterpriseEdt extends TransparentDialog implements View.OnClickListener {
     private final TextView member;
     private final CheckBox isAdd;
     private final CheckBox isSign;
@@ -26,11 +21,7 @@ public class DialogEnterpriseEdt extends Dialog implements View.OnClickListener 
     private OnResult onResult;
 
     public DialogEnterpriseEdt(Context context) {
-        super(context);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(R.layout.dialog_util_enterprise_edt);
-        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        super(context, R.layout.dialog_util_enterprise_edt, true);
         member = findViewById(R.id.dialog_util_edt_member);
         isAdd = findViewById(R.id.dialog_util_edt_is_add);
         isSign = findViewById(R.id.dialog_util_edt_is_sign);

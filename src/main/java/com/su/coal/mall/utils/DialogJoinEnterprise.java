@@ -1,13 +1,8 @@
 package com.su.coal.mall.utils;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -17,16 +12,12 @@ import com.su.coal.mall.R;
  * Asks for a company invitation code. The join button reports the trimmed code and closes the
  * dialog; an empty code only shows a message.
  */
-public class DialogJoinEnterprise extends Dialog implements View.OnClickListener {
+public class DialogJoinEnterprise extends TransparentDialog implements View.OnClickListener {
     private final EditText codeInput;
     private OnResult onResult;
 
     public DialogJoinEnterprise(Context context) {
-        super(context);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(R.layout.dialog_util_join_enterprise);
-        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        super(context, R.layout.dialog_util_join_enterprise, true);
         codeInput = findViewById(R.id.dialog_util_join_code);
         findViewById(R.id.dialog_util_join_cancel).setOnClickListener(this);
         findViewById(R.id.dialog_util_join_ok).setOnClickListener(this);

@@ -1,12 +1,7 @@
 package com.su.coal.mall.utils;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.Window;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +12,7 @@ import com.su.coal.mall.R;
  * Single-choice list dialog. Tapping an entry reports its text and 0-based index, then closes the
  * dialog. Without items it lists the statement sign states.
  */
-public class DialogStatement extends Dialog {
+public class DialogStatement extends TransparentDialog {
     /** Sign states 1, 2 and 3 of a settlement statement, in that order. */
     private static final String[] STATEMENT_STATES = {"待用户签署", "待商户签署", "已完成"};
     private OnResult onResult;
@@ -27,11 +22,7 @@ public class DialogStatement extends Dialog {
     }
 
     public DialogStatement(Context context, String[] items) {
-        super(context);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(R.layout.dialog_util_statement);
-        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        super(context, R.layout.dialog_util_statement, true);
 
         RecyclerView list = findViewById(R.id.dialog_util_statement_list);
         list.setLayoutManager(new LinearLayoutManager(context));

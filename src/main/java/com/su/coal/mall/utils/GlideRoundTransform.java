@@ -18,9 +18,7 @@ import java.security.MessageDigest;
  * given radius in dp.
  */
 public class GlideRoundTransform extends BitmapTransformation {
-    private static final String ID = "com.su.coal.mall.utils.GlideRoundTransform";
-    private static final byte[] ID_BYTES = ID.getBytes(StandardCharsets.UTF_8);
-    private final int radius;
+    final int radius;
 
     public GlideRoundTransform(Context context, int dp) {
         radius = Math.round(context.getResources().getDisplayMetrics().density * dp);
@@ -32,19 +30,22 @@ public class GlideRoundTransform extends BitmapTransformation {
         return TransformationUtils.roundedCorners(pool, cropped, radius);
     }
 
+    /**
+     * Equal to a transformation of the same class and radius; the class name is the cache id.
+     */
     @Override
     public boolean equals(Object o) {
-        return o instanceof GlideRoundTransform && ((GlideRoundTransform) o).radius == radius;
+        return o != null && o.getClass() == getClass() && ((GlideRoundTransform) o).radius == radius;
     }
 
     @Override
     public int hashCode() {
-        return ID.hashCode() * 31 + radius;
+        return getClass().getName().hashCode() * 31 + radius;
     }
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        messageDigest.update(ID_BYTES);
+        messageDigest.update(getClass().getName().getBytes(StandardCharsets.UTF_8));
         messageDigest.update(ByteBuffer.allocate(4).putInt(radius).array());
     }
 }

@@ -1,11 +1,7 @@
 package com.su.coal.mall.utils;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
@@ -21,16 +17,13 @@ import java.util.List;
  * through userRyClick. As the callers use it, the cancel button calls positiveClick and the
  * transfer button calls negativeClick; the transfer button also closes the dialog.
  */
-public class ZhuanYiDialog extends Dialog implements View.OnClickListener {
+public class ZhuanYiDialog extends TransparentDialog implements View.OnClickListener {
     private final List<CompanyInfoBean.ComListDTO> members;
     private OnDialogClickListener onDialogClickListener;
 
     public ZhuanYiDialog(Context context, List<CompanyInfoBean.ComListDTO> members) {
-        super(context);
+        super(context, R.layout.dialog_util_zhuanyi, false);
         this.members = members == null ? new ArrayList<CompanyInfoBean.ComListDTO>() : members;
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(R.layout.dialog_util_zhuanyi);
-        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         List<String> names = new ArrayList<>();
         for (CompanyInfoBean.ComListDTO member : this.members) {

@@ -2,7 +2,6 @@ package com.su.coal.mall.account;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import com.su.coal.mall.R;
 import com.su.coal.mall.TabUI;
@@ -16,10 +15,6 @@ import static org.junit.Assert.assertEquals;
 
 /** J2: agreement, privacy, user-level and settle-in texts come from the server (codes 6 and 19). */
 public class AgreementTextTest extends AccountTest {
-
-    private static String text(RichTextUI ui, int id) {
-        return ((TextView) view(ui, id)).getText().toString();
-    }
 
     @Test
     public void textsOfEachType() {

@@ -1,6 +1,5 @@
 package com.su.coal.mall.account;
 
-import android.widget.TextView;
 
 import com.su.coal.mall.R;
 import com.su.coal.mall.TabUI;
@@ -20,11 +19,10 @@ public class ChangePwdTest extends AccountTest {
         TabUI tab = openMine("13800000000");
         click(tab, R.id.ll_mine_change_user_pwd);
         ChangeUserPwdUI ui = next(tab, ChangeUserPwdUI.class);
-        assertEquals("138****0000", ((TextView) view(ui, R.id.tv_change_pwd_phone)).getText().toString());
+        assertEquals("138****0000", text(ui, R.id.tv_change_pwd_phone));
 
         click(ui, R.id.tv_change_pwd_code);
-        TextView codeButton = view(ui, R.id.tv_change_pwd_code);
-        waitFor(() -> "60s".equals(codeButton.getText().toString()));
+        waitFor(() -> "60s".equals(text(ui, R.id.tv_change_pwd_code)));
 
         type(ui, R.id.etwd_change_user_pwd_code, smsCode("13800000000", "updatePwd"));
         type(ui, R.id.etwd_change_user_new_pwd, "coal8888a");

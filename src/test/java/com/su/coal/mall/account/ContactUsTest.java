@@ -3,7 +3,6 @@ package com.su.coal.mall.account;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.su.coal.mall.R;
 import com.su.coal.mall.TabUI;
@@ -29,7 +28,7 @@ public class ContactUsTest extends AccountTest {
         });
         assertEquals("0", opened[0].getStringExtra("type"));
         WebViewUI web = start(WebViewUI.class, opened[0]);
-        assertEquals("联系我们", ((TextView) view(web, R.id.title)).getText().toString());
+        assertEquals("联系我们", text(web, R.id.title));
         WebView page = (WebView) ((ViewGroup) ((ViewGroup) view(web, R.id.container)).getChildAt(0)).getChildAt(0);
         assertEquals("https://mall.example/contact-us", shadowOf(page).getLastLoadedUrl());
     }

@@ -1,6 +1,5 @@
 package com.su.coal.mall.account;
 
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.su.coal.mall.R;
@@ -33,7 +32,7 @@ public class FeedbackTest extends AccountTest {
         assertTrue(ui.isFinishing());
 
         JsonObject consult = api.store().find("consults", "userId", "2");
-        String payLabel = ((TextView) view(ui, R.id.tv_coal_onsuliting_pay_question)).getText().toString();
+        String payLabel = text(ui, R.id.tv_coal_onsuliting_pay_question);
         assertFalse(payLabel.isEmpty());
         assertEquals(payLabel, consult.get("consultType").getAsString());
         assertEquals("合同款能否分两次支付？", consult.get("consultName").getAsString());

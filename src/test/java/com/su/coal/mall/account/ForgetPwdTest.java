@@ -2,7 +2,6 @@ package com.su.coal.mall.account;
 
 import android.content.Intent;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.su.coal.mall.R;
 import com.su.coal.mall.activity.login.ForgetPwdUI;
@@ -32,8 +31,7 @@ public class ForgetPwdTest extends AccountTest {
 
         type(forget, R.id.et_forget_pwd_phone, "13900000000");
         click(forget, R.id.tv_forget_pwd_code);
-        TextView codeButton = view(forget, R.id.tv_forget_pwd_code);
-        waitFor(() -> "60s".equals(codeButton.getText().toString()));
+        waitFor(() -> "60s".equals(text(forget, R.id.tv_forget_pwd_code)));
 
         type(forget, R.id.et_forget_pwd_code, smsCode("13900000000", "forgetPwd"));
         type(forget, R.id.et_forget_pwd_one, "newpass66");

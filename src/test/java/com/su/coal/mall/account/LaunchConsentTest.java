@@ -37,7 +37,7 @@ public class LaunchConsentTest extends AccountTest {
         assertTrue(dialog.isShowing());
         dialog.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
-        assertEquals(TabUI.class.getName(), shadowOf(ui).getNextStartedActivity().getComponent().getClassName());
+        started(ui, TabUI.class);
         assertTrue(ui.isFinishing());
     }
 
@@ -46,9 +46,7 @@ public class LaunchConsentTest extends AccountTest {
         // The links open the agreements without closing the dialog.
         LauchUI first = launch();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_util_comment_user_ys).performClick();
-        Intent link = shadowOf(first).getNextStartedActivity();
-        assertEquals(RichTextUI.class.getName(), link.getComponent().getClassName());
-        assertEquals(RichTextType.PRICACEAGREEMENT, link.getSerializableExtra("rich_text"));
+        assertEquals(RichTextType.PRICACEAGREEMENT, started(first, RichTextUI.class).getSerializableExtra("rich_text"));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         // 不同意: on to TabUI, nothing stored, so the next launch asks again.
@@ -68,6 +66,6 @@ public class LaunchConsentTest extends AccountTest {
         third.onRequestPermissionsResult(112, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
-        assertEquals(TabUI.class.getName(), shadowOf(third).getNextStartedActivity().getComponent().getClassName());
+        started(third, TabUI.class);
     }
 }

@@ -35,8 +35,7 @@ public class MessageTest extends AccountTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        TextView newest = list.getChildAt(0).findViewById(R.id.tv_item_my_message_title);
-        assertEquals("订单已发货", newest.getText().toString());
+        assertEquals("订单已发货", text(list.getChildAt(0), R.id.tv_item_my_message_title));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(50));
         waitFor(() -> dot.getVisibility() == View.GONE);

@@ -1,7 +1,6 @@
 package com.su.coal.mall.account;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.su.coal.mall.R;
 import com.su.coal.mall.TabUI;
@@ -25,17 +24,17 @@ public class RealNameTest extends AccountTest {
     @Test
     public void verifiedUserSeesNameAndIdCard() {
         TabUI tab = openMine("13800000000");
-        assertEquals("已实名", ((TextView) view(tab, R.id.tv_no_and_yes_real_name_authentication)).getText().toString());
+        assertEquals("已实名", text(tab, R.id.tv_no_and_yes_real_name_authentication));
         openRealName(tab);
         RealNameAuthenticationSuccessUI ui = next(tab, RealNameAuthenticationSuccessUI.class);
-        assertEquals("张伟", ((TextView) view(ui, R.id.tv_name)).getText().toString());
-        assertEquals("140105198805120017", ((TextView) view(ui, R.id.tv_id_idCard)).getText().toString());
+        assertEquals("张伟", text(ui, R.id.tv_name));
+        assertEquals("140105198805120017", text(ui, R.id.tv_id_idCard));
     }
 
     @Test
     public void unverifiedUserGetsTheVerificationPage() {
         TabUI tab = openMine("13900000000");
-        assertEquals("未实名", ((TextView) view(tab, R.id.tv_no_and_yes_real_name_authentication)).getText().toString());
+        assertEquals("未实名", text(tab, R.id.tv_no_and_yes_real_name_authentication));
         Intent page = openRealName(tab);
         assertEquals(WebViewUI.class.getName(), page.getComponent().getClassName());
         assertEquals("实名认证", page.getStringExtra("findName"));

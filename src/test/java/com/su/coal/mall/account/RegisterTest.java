@@ -2,7 +2,6 @@ package com.su.coal.mall.account;
 
 import android.content.Intent;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.su.coal.mall.R;
 import com.su.coal.mall.activity.login.LoginUI;
@@ -29,8 +28,7 @@ public class RegisterTest extends AccountTest {
 
         type(register, R.id.et_register_phone, "13700001111");
         click(register, R.id.tv_register_code);
-        TextView codeButton = view(register, R.id.tv_register_code);
-        waitFor(() -> "60s".equals(codeButton.getText().toString()));
+        waitFor(() -> "60s".equals(text(register, R.id.tv_register_code)));
 
         type(register, R.id.et_register_code, smsCode("13700001111", "register"));
         type(register, R.id.et_register_pwd, "coal2024ok");

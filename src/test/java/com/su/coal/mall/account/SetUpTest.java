@@ -24,7 +24,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J25: settings: version, clear cache, close account (code 67); log out from the Mine tab. */
 public class SetUpTest extends AccountTest {
@@ -41,8 +40,7 @@ public class SetUpTest extends AccountTest {
         assertEquals("", BaseApplication.getInstance().getToken());
         assertEquals("", MShareUtils.getMUtils().getShared("accessToken"));
         assertNull(MShareUtils.getMUtils().getUserInfoBean());
-        Intent back = shadowOf(from).getNextStartedActivity();
-        assertEquals(TabUI.class.getName(), back.getComponent().getClassName());
+        Intent back = started(from, TabUI.class);
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
         return back;
     }
@@ -54,12 +52,12 @@ public class SetUpTest extends AccountTest {
         Files.write(junk.toPath(), new byte[4096]);
         click(tab, R.id.tv_setUp);
         SetUpUi setUp = next(tab, SetUpUi.class);
-        assertEquals("V" + BuildConfig.VERSION_NAME, ((TextView) view(setUp, R.id.tv_crrutent_code)).getText().toString());
+        assertEquals("V" + BuildConfig.VERSION_NAME, text(setUp, R.id.tv_crrutent_code));
 
         click(setUp, R.id.ll_clear_cache);
         confirm("确定清除本地缓存");
         assertFalse(junk.exists());
-        assertEquals("0K", ((TextView) view(setUp, R.id.tv_clear_cache_num)).getText().toString());
+        assertEquals("0K", text(setUp, R.id.tv_clear_cache_num));
         click(setUp, R.id.ll_clear_cache);
         confirm("本地暂无缓存");
 

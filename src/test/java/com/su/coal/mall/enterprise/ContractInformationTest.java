@@ -1,6 +1,5 @@
 package com.su.coal.mall.enterprise;
 
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.su.coal.mall.R;
@@ -18,9 +17,8 @@ public class ContractInformationTest extends MineAppTest {
     @Test
     public void editAndSave() {
         ContractInformationUI info = fromMine(BUYER, R.id.ll_mine_Contract_information, ContractInformationUI.class);
-        TextView name = view(info, R.id.edt_name);
-        waitFor(() -> "太原恒达能源有限公司".contentEquals(name.getText()));
-        assertEquals("0502120009300012345", ((TextView) view(info, R.id.edt_bank_account)).getText().toString());
+        waitFor(() -> "太原恒达能源有限公司".equals(text(info, R.id.edt_name)));
+        assertEquals("0502120009300012345", text(info, R.id.edt_bank_account));
 
         type(info, R.id.edt_contact_phone, " ");
         click(info, R.id.tv_save);

@@ -36,19 +36,16 @@ public class BrowseGoodsTest extends GoodsAppTest {
         waitRows(all, 7);
 
         // Price sort, highest first.
-        pass();
-        root.findViewById(R.id.tv_price_the_sorting).performClick();
+        click(root.findViewById(R.id.tv_price_the_sorting));
         waitFor(() -> texts(all, R.id.tv_recommendation_title).equals(Arrays.asList("吕梁主焦煤", "吕梁1/3焦煤",
                 "阳泉无烟块煤", "大同5500大卡动力煤", "平鲁5200大卡混煤", "大同5000大卡动力煤", "平鲁4500大卡动力煤")));
 
         // Filter: 700-1500 yuan, at least 5000 kcal.
-        pass();
-        root.findViewById(R.id.ll_classifty_screen).performClick();
+        click(root.findViewById(R.id.ll_classifty_screen));
         ((TextView) root.findViewById(R.id.et_minimum_unit_price_range)).setText("700");
         ((TextView) root.findViewById(R.id.et_maximum_unit_price_range)).setText("1500");
         ((TextView) root.findViewById(R.id.et_minimum_quantity_of_heat)).setText("5000");
-        pass();
-        root.findViewById(R.id.tv_popup_public_screen_ok).performClick();
+        click(root.findViewById(R.id.tv_popup_public_screen_ok));
         waitFor(() -> all.getAdapter().getItemCount() == 5);
         assertEquals(Arrays.asList("吕梁1/3焦煤", "阳泉无烟块煤", "大同5500大卡动力煤", "平鲁5200大卡混煤", "大同5000大卡动力煤"),
                 texts(all, R.id.tv_recommendation_title));
@@ -61,14 +58,12 @@ public class BrowseGoodsTest extends GoodsAppTest {
                 texts(steam, R.id.tv_recommendation_title));
 
         // The city picker offers the cities of the goods on sale; 朔州市 narrows the list.
-        pass();
-        root.findViewById(R.id.ll_screen_area_city).performClick();
+        click(root.findViewById(R.id.ll_screen_area_city));
         RecyclerView cities = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.rlv_select_address);
         waitRows(cities, 2);
         clickRow(cities, 1);
-        pass();
-        root.findViewById(R.id.tv_popup_public_screen_ok).performClick();
+        click(root.findViewById(R.id.tv_popup_public_screen_ok));
         waitFor(() -> steam.getAdapter().getItemCount() == 1);
         assertEquals("平鲁5200大卡混煤", texts(steam, R.id.tv_recommendation_title).get(0));
 

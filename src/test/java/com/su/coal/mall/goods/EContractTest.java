@@ -3,7 +3,6 @@ package com.su.coal.mall.goods;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,12 +28,11 @@ public class EContractTest extends GoodsAppTest {
         logIn("13800000000");
         ClassiftyDetialsUI details = Robolectric.buildActivity(ClassiftyDetialsUI.class,
                 new Intent().putExtra("id", 3)).setup().get();
-        waitFor(() -> "朔州平鲁能源".equals(text(view(details, R.id.tv_name))));
+        waitFor(() -> "朔州平鲁能源".equals(text(details, R.id.tv_name)));
         click(details, R.id.button_signing_of_electronic_contracts);
-        MySigningUI signing = Robolectric.buildActivity(MySigningUI.class,
-                started(details, MySigningUI.class)).setup().get();
-        waitFor(() -> "张先生".equals(text(view(signing, R.id.tv_submit_order_name))));
-        assertEquals("平鲁4500大卡动力煤", text(view(signing, R.id.tv_submint_goods_title)));
+        MySigningUI signing = next(details, MySigningUI.class);
+        waitFor(() -> "张先生".equals(text(signing, R.id.tv_submit_order_name)));
+        assertEquals("平鲁4500大卡动力煤", text(signing, R.id.tv_submint_goods_title));
 
         click(signing, R.id.tv_go_to_sign);
         waitForToast("请填写预计购买数量");
@@ -47,8 +45,7 @@ public class EContractTest extends GoodsAppTest {
         waitRows(sameWarehouse, 2);
         assertEquals("平鲁5200大卡混煤", texts(sameWarehouse, R.id.tv_recommendation_title).get(1));
         row(sameWarehouse, 1).performClick();
-        pass();
-        sheet.findViewById(R.id.tv_add_goods_ok).performClick();
+        click(sheet.findViewById(R.id.tv_add_goods_ok));
         assertEquals(View.VISIBLE, view(signing, R.id.ll_my_signing_product_info).getVisibility());
 
         type(signing, R.id.et_my_signing_number, "500");
@@ -66,9 +63,5 @@ public class EContractTest extends GoodsAppTest {
         assertEquals("委托平台铁路运输", c.get("carriageType").getAsString());
         assertEquals("0", c.get("contractStatus").getAsString());
         assertEquals("山西省太原市长风街1号", c.get("receivingAddress").getAsString());
-    }
-
-    private static String text(View v) {
-        return ((TextView) v).getText().toString();
     }
 }

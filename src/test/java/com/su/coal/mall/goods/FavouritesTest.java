@@ -1,7 +1,6 @@
 package com.su.coal.mall.goods;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,10 +30,8 @@ public class FavouritesTest extends GoodsAppTest {
         assertEquals(Arrays.asList("5", "1"), collectedIds());
 
         Fragment mine = openTab(4);
-        pass();
-        mine.getView().findViewById(R.id.ll_mine_collect).performClick();
-        MyCollectionUI favourites = Robolectric.buildActivity(MyCollectionUI.class,
-                started(mine.getActivity(), MyCollectionUI.class)).setup().get();
+        click(mine.getView().findViewById(R.id.ll_mine_collect));
+        MyCollectionUI favourites = next(mine.getActivity(), MyCollectionUI.class);
         RecyclerView list = view(favourites, R.id.mrlv_my_collections);
         waitRows(list, 2);
         assertEquals(Arrays.asList("大同5500大卡动力煤", "吕梁主焦煤"), texts(list, R.id.tv_recommendation_title));
@@ -54,12 +51,10 @@ public class FavouritesTest extends GoodsAppTest {
     private static void collect(int goodsId) {
         ClassiftyDetialsUI details = Robolectric.buildActivity(ClassiftyDetialsUI.class,
                 new Intent().putExtra("id", goodsId)).setup().get();
-        TextView title = view(details, R.id.tv_classifty_goods_detials_title);
-        waitFor(() -> title.getText().length() > 0);
-        TextView label = view(details, R.id.tv_product_detials_collection);
-        assertEquals("收藏", label.getText().toString());
+        waitFor(() -> text(details, R.id.tv_classifty_goods_detials_title).length() > 0);
+        assertEquals("收藏", text(details, R.id.tv_product_detials_collection));
         click(details, R.id.tv_product_detials_collection);
-        waitFor(() -> "已收藏".contentEquals(label.getText()));
+        waitFor(() -> "已收藏".equals(text(details, R.id.tv_product_detials_collection)));
     }
 
     private List<String> collectedIds() {

@@ -1,64 +1,25 @@
 package com.su.coal.mall.goods;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.su.coal.mall.AppTest;
-import com.su.coal.mall.BaseApplication;
 import com.su.coal.mall.TabUI;
-import com.su.coal.mall.bean.UserInfoBean;
-import com.su.coal.mall.utils.DoubleClickDefender;
-import com.su.coal.mall.utils.MShareUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Steps the goods, discover and merchant tests share. */
 public abstract class GoodsAppTest extends AppTest {
-
-    /**
-     * Takes the app's double-click guard's last click time (a static kept from earlier tests, on
-     * another run of the clock) back to this test's clock start, so a click after pass() counts.
-     */
-    @Before
-    public void resetClickGuard() {
-        DoubleClickDefender.isFastDoubleClick();
-    }
-
-    /**
-     * Runs what the test left queued, such as ButterKnife's re-enabling of clicks after an
-     * {@code @OnClick}; dropped, it would leave every later test's ButterKnife clicks ignored.
-     */
-    @After
-    public void idleMainLooper() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Logs the seed user in the way LoginUI stores it; returns the user's row. */
-    protected JsonObject logIn(String phone) {
-        JsonObject user = api.store().find("users", "userPhone", phone);
-        String token = api.store().issueToken(user);
-        BaseApplication.getInstance().setToken(token);
-        MShareUtils.getMUtils().setShared("accessToken", token);
-        MShareUtils.getMUtils().setUserInfoBean(new Gson().fromJson(user, UserInfoBean.class));
-        return user;
-    }
 
     /** Starts the app shell and taps the bottom tab at position; returns that tab's fragment. */
     protected static Fragment openTab(int position) {
@@ -101,20 +62,8 @@ public abstract class GoodsAppTest extends AppTest {
         row(list, position).performClick();
     }
 
-    /** Clicks the view after the app's double-click guard (500 ms) has passed. */
-    protected static void click(Activity activity, int id) {
-        pass();
-        view(activity, id).performClick();
-    }
-
-    protected static void pass() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-    }
-
-    /** The next screen the activity started, checked to be the given class. */
-    protected static Intent started(Activity activity, Class<?> screen) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
+    /** Presses the keyboard's enter key in the search box. */
+    protected static void enter(View box) {
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
     }
 }

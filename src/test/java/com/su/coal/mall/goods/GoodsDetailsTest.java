@@ -3,8 +3,6 @@ package com.su.coal.mall.goods;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.su.coal.mall.R;
@@ -15,7 +13,6 @@ import com.su.coal.mall.activity.merchant.MerchantHomeUI;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,41 +49,12 @@ public class GoodsDetailsTest extends GoodsAppTest {
         click(details, R.id.iv_right);
         pass();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_share_wechat).performClick();
-        waitFor(() -> "请安装微信客户端".equals(toastText()));
+        waitForAnyToast("请安装微信客户端");
 
         click(details, R.id.ll_merchant);
         Intent merchant = started(details, MerchantHomeUI.class);
         assertEquals("2", merchant.getStringExtra("enterId"));
         assertEquals("朔州平鲁能源", merchant.getStringExtra("enterName"));
         assertEquals("2", merchant.getStringExtra("salesGoodsNum"));
-    }
-
-    private static String text(ClassiftyDetialsUI activity, int id) {
-        return ((TextView) view(activity, id)).getText().toString();
-    }
-
-    /** The latest toast's text, also for toasts that show it in a custom view. */
-    private static String toastText() {
-        if (ShadowToast.getLatestToast() == null) {
-            return null;
-        }
-        String text = ShadowToast.getTextOfLatestToast();
-        View v = ShadowToast.getLatestToast().getView();
-        return text != null && !text.isEmpty() ? text : firstText(v);
-    }
-
-    private static String firstText(View v) {
-        if (v instanceof TextView) {
-            return ((TextView) v).getText().toString();
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                String t = firstText(((ViewGroup) v).getChildAt(i));
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -2,7 +2,6 @@ package com.su.coal.mall.goods;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,21 +32,19 @@ public class OrderNowTest extends GoodsAppTest {
         logIn("13800000000");
         ClassiftyDetialsUI details = Robolectric.buildActivity(ClassiftyDetialsUI.class,
                 new Intent().putExtra("id", 1)).setup().get();
-        waitFor(() -> "大同5500大卡动力煤".equals(text(view(details, R.id.tv_classifty_goods_detials_title))));
+        waitFor(() -> "大同5500大卡动力煤".equals(text(details, R.id.tv_classifty_goods_detials_title)));
         click(details, R.id.tv_place_an_order_immediately);
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView packages = sheet.findViewById(R.id.rlv_goods_year_of_birth);
         waitRows(packages, 4);
         clickRow(packages, 1);
         sheet.findViewById(R.id.iv_buy_goods_add).performClick();
-        pass();
-        sheet.findViewById(R.id.tv_buy_classifty_detials_goods).performClick();
+        click(sheet.findViewById(R.id.tv_buy_classifty_detials_goods));
 
-        SubmitTheOrderUI submit = Robolectric.buildActivity(SubmitTheOrderUI.class,
-                started(details, SubmitTheOrderUI.class)).setup().get();
-        waitFor(() -> "张先生".equals(text(view(submit, R.id.tv_submit_order_name))));
-        assertEquals("山西省太原市长风街1号", text(view(submit, R.id.tv_submit_order_address)));
-        assertEquals("103,200.00/元", text(view(submit, R.id.tv_submint_goods_buy_all_price)));
+        SubmitTheOrderUI submit = next(details, SubmitTheOrderUI.class);
+        waitFor(() -> "张先生".equals(text(submit, R.id.tv_submit_order_name)));
+        assertEquals("山西省太原市长风街1号", text(submit, R.id.tv_submit_order_address));
+        assertEquals("103,200.00/元", text(submit, R.id.tv_submint_goods_buy_all_price));
         type(submit, R.id.et_submit_order_content, "请月底前发货");
         click(submit, R.id.tv_submit_the_order_ok);
         waitFor(submit::isFinishing);
@@ -76,9 +73,5 @@ public class OrderNowTest extends GoodsAppTest {
         waitRows(shown, 2);
         assertEquals(Arrays.asList("大同5500大卡动力煤", "吕梁主焦煤"), texts(shown, R.id.tv_item_my_order_goods_name));
         assertEquals("120吨", texts(shown, R.id.tv_item_my_order_goods_count).get(0));
-    }
-
-    private static String text(TextView v) {
-        return v.getText().toString();
     }
 }

@@ -1,8 +1,6 @@
 package com.su.coal.mall.goods;
 
-import android.view.KeyEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,8 +28,7 @@ public class SearchGoodsTest extends GoodsAppTest {
     @Test
     public void searchesGoodsAndKeepsHistory() {
         Fragment classify = openTab(1);
-        pass();
-        classify.getView().findViewById(R.id.tv_search_classfity).performClick();
+        click(classify.getView().findViewById(R.id.tv_search_classfity));
         ActivityController<SearchUI> controller = Robolectric.buildActivity(SearchUI.class,
                 started(classify.getActivity(), SearchUI.class)).setup();
         SearchUI search = controller.get();
@@ -41,8 +38,7 @@ public class SearchGoodsTest extends GoodsAppTest {
 
         type(search, R.id.et_search_contet, " 平鲁 ");
         enter(view(search, R.id.et_search_contet));
-        SearchResultUI result = Robolectric.buildActivity(SearchResultUI.class,
-                started(search, SearchResultUI.class)).setup().get();
+        SearchResultUI result = next(search, SearchResultUI.class);
         RecyclerView list = view(result, R.id.rlv_search_result_list);
         waitRows(list, 2);
         assertEquals(Arrays.asList("平鲁4500大卡动力煤", "平鲁5200大卡混煤"), texts(list, R.id.tv_recommendation_title));
@@ -62,16 +58,11 @@ public class SearchGoodsTest extends GoodsAppTest {
         assertEquals(Arrays.asList("褐煤", "平鲁"), keywords());
         WordFlowView history = view(search, R.id.wfv_search_history);
         assertEquals(2, history.getChildCount());
-        assertEquals("褐煤", ((TextView) history.getChildAt(0).findViewById(R.id.search_item_text)).getText().toString());
+        assertEquals("褐煤", text(history.getChildAt(0), R.id.search_item_text));
 
         click(search, R.id.ll_clear_search_history);
         assertEquals(0, keywords().size());
         assertEquals(View.GONE, view(search, R.id.ll_search_history_layout).getVisibility());
-    }
-
-    /** Presses the keyboard's enter key in the search box. */
-    private static void enter(TextView box) {
-        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
     }
 
     private static List<String> keywords() {

@@ -1,6 +1,5 @@
 package com.su.coal.mall.home;
 
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,7 +9,6 @@ import com.su.coal.mall.activity.classify.ClassiftyDetialsUI;
 import com.su.coal.mall.activity.home.ForYourChoiceMoreUI;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 
@@ -20,14 +18,11 @@ public class ForYouTest extends HomeAppTest {
     @Test
     public void moreListShowsChosenGoodsAndOpensDetails() {
         TabUI tab = openHome();
-        pass();
-        view(tab, R.id.id_home_for_your_choice_more).performClick();
-        ForYourChoiceMoreUI more = Robolectric.buildActivity(ForYourChoiceMoreUI.class,
-                started(tab, ForYourChoiceMoreUI.class)).setup().get();
+        click(tab, R.id.id_home_for_your_choice_more);
+        ForYourChoiceMoreUI more = next(tab, ForYourChoiceMoreUI.class);
         RecyclerView goods = view(more, R.id.mrlv_for_your_choice_more);
         assertEquals(5, goods.getAdapter().getItemCount());
-        TextView name = row(goods, 1).findViewById(R.id.tv_recommendation_title);
-        assertEquals("大同5000大卡动力煤", name.getText().toString());
+        assertEquals("大同5000大卡动力煤", text(row(goods, 1), R.id.tv_recommendation_title));
 
         clickRow(goods, 1);
         assertEquals(2, started(more, ClassiftyDetialsUI.class).getIntExtra("id", -1));

@@ -39,13 +39,11 @@ public class HomePageTest extends HomeAppTest {
         assertEquals(4, agents.getAdapter().getItemCount());
         RecyclerView merchants = view(tab, R.id.rlv_home_recommendation);
         assertEquals(3, merchants.getAdapter().getItemCount());
-        TextView merchantName = row(merchants, 0).findViewById(R.id.tv_name);
-        assertEquals("大同晋北煤业", merchantName.getText().toString());
+        assertEquals("大同晋北煤业", text(row(merchants, 0), R.id.tv_name));
 
         banners.getChildAt(0).performClick();
         assertEquals("https://mall.example/activity/spring", started(tab, WebViewUI.class).getStringExtra("findUrl"));
-        pass();
-        view(tab, R.id.ll_home_frag_content_affiche).performClick();
+        click(tab, R.id.ll_home_frag_content_affiche);
         started(tab, AfficheListUI.class);
         clickRow(forYou, 0);
         assertEquals(1, started(tab, ClassiftyDetialsUI.class).getIntExtra("id", -1));

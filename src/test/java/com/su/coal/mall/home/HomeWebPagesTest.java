@@ -4,14 +4,12 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.su.coal.mall.R;
 import com.su.coal.mall.TabUI;
 import com.su.coal.mall.activity.WebViewUI;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,19 +20,15 @@ public class HomeWebPagesTest extends HomeAppTest {
     @Test
     public void entriesOpenTheirPagesInWebView() {
         TabUI tab = openHome();
-        pass();
-        view(tab, R.id.tv_logistics_transportation).performClick();
-        waitFor(() -> shadowOf(tab).peekNextStartedActivity() != null);
+        click(tab, R.id.tv_logistics_transportation);
         Intent logistics = started(tab, WebViewUI.class);
         assertEquals("https://mall.example/h5/logistics", logistics.getStringExtra("findUrl"));
         assertEquals("物流运输", logistics.getStringExtra("findName"));
         assertEquals("0", logistics.getStringExtra("type"));
 
-        pass();
-        view(tab, R.id.tv_home_frag_coal_information).performClick();
-        waitFor(() -> shadowOf(tab).peekNextStartedActivity() != null);
-        WebViewUI page = Robolectric.buildActivity(WebViewUI.class, started(tab, WebViewUI.class)).setup().get();
-        assertEquals("煤炭资讯", ((TextView) view(page, R.id.title)).getText().toString());
+        click(tab, R.id.tv_home_frag_coal_information);
+        WebViewUI page = next(tab, WebViewUI.class);
+        assertEquals("煤炭资讯", text(page, R.id.title));
         WebView web = find(view(page, R.id.container));
         assertEquals("https://mall.example/h5/coal-news", shadowOf(web).getLastLoadedUrl());
     }

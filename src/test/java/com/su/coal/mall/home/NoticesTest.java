@@ -1,7 +1,6 @@
 package com.su.coal.mall.home;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,14 +21,12 @@ public class NoticesTest extends HomeAppTest {
         AfficheListUI list = Robolectric.buildActivity(AfficheListUI.class).setup().get();
         RecyclerView rows = view(list, R.id.mrlv_affiche_list);
         waitFor(() -> rows.getAdapter().getItemCount() == 3);
-        TextView title = row(rows, 0).findViewById(R.id.tv_item_affiche_content);
-        assertEquals("新增朔州平鲁集运站", title.getText().toString());
+        assertEquals("新增朔州平鲁集运站", text(row(rows, 0), R.id.tv_item_affiche_content));
 
         clickRow(rows, 1);
         Intent open = started(list, AfficheDetialsUI.class);
         assertEquals(2, open.getIntExtra("noticeId", -1));
         AfficheDetialsUI notice = Robolectric.buildActivity(AfficheDetialsUI.class, open).setup().get();
-        TextView content = view(notice, R.id.tv_affiche_detials);
-        waitFor(() -> content.getText().toString().trim().equals("自3月1日起，电子合同改为线上实名签署。"));
+        waitFor(() -> text(notice, R.id.tv_affiche_detials).trim().equals("自3月1日起，电子合同改为线上实名签署。"));
     }
 }

@@ -12,7 +12,6 @@ import com.su.coal.mall.TabUI;
 import com.su.coal.mall.activity.home.AddDemandUI;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -27,41 +26,35 @@ public class PostDemandTest extends HomeAppTest {
     @Test
     public void demandNeedsLoginAndRealNameThenIsRecorded() {
         TabUI tab = openHome();
-        pass();
-        view(tab, R.id.rl_demand).performClick();
+        click(tab, R.id.rl_demand);
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         logIn("13900000000");
-        pass();
-        view(tab, R.id.rl_demand).performClick();
+        click(tab, R.id.rl_demand);
         assertEquals("您还未实名，请先实名认证", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(tab).getNextStartedActivity());
 
         logIn("13800000000");
-        pass();
-        view(tab, R.id.rl_demand).performClick();
-        AddDemandUI demand = Robolectric.buildActivity(AddDemandUI.class, started(tab, AddDemandUI.class)).setup().get();
+        click(tab, R.id.rl_demand);
+        AddDemandUI demand = next(tab, AddDemandUI.class);
         // The coal type comes from the popup filled by code 24.
         TextView coalType = view(demand, R.id.tv_coal_type);
         waitFor(() -> {
-            pass();
-            coalType.performClick();
+            click(coalType);
             return shadowOf(demand.getApplication()).getLatestPopupWindow() != null;
         });
         PopupWindow types = shadowOf(demand.getApplication()).getLatestPopupWindow();
         RecyclerView rows = types.getContentView().findViewById(R.id.rlv_type_select);
         clickRow(rows, 1);
-        waitFor(() -> "焦煤".equals(coalType.getText().toString()));
+        waitFor(() -> "焦煤".equals(text(demand, R.id.tv_coal_type)));
         type(demand, R.id.edt_ton, "800");
         type(demand, R.id.tv_time, "2024-06-01");
         type(demand, R.id.edt_name, "张先生");
         type(demand, R.id.edt_phone, "1380000");
-        pass();
-        view(demand, R.id.iv_submit).performClick();
+        click(demand, R.id.iv_submit);
         waitForToast(demand.getString(R.string.demand_phone_input1));
 
         type(demand, R.id.edt_phone, "13800000000");
-        pass();
-        view(demand, R.id.iv_submit).performClick();
+        click(demand, R.id.iv_submit);
         waitFor(() -> view(demand, R.id.ll_demand_success).getVisibility() == View.VISIBLE);
         List<JsonObject> demands = api.store().where("coalDemands", "userId", "1");
         assertEquals(1, demands.size());

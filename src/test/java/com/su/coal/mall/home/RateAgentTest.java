@@ -2,7 +2,6 @@ package com.su.coal.mall.home;
 
 import android.content.Intent;
 import android.view.MotionEvent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,12 +31,10 @@ public class RateAgentTest extends HomeAppTest {
         GoodCustomerServiceDetialsUI agent = Robolectric.buildActivity(GoodCustomerServiceDetialsUI.class, profile).setup().get();
         RecyclerView reviews = view(agent, R.id.rlv_evaluate);
         waitFor(() -> reviews.getAdapter().getItemCount() == 2);
-        pass();
-        view(agent, R.id.tv_feedback).performClick();
-        EvaluateUi rate = Robolectric.buildActivity(EvaluateUi.class, started(agent, EvaluateUi.class)).setup().get();
+        click(agent, R.id.tv_feedback);
+        EvaluateUi rate = next(agent, EvaluateUi.class);
 
-        pass();
-        view(rate, R.id.btn_eva).performClick();
+        click(rate, R.id.btn_eva);
         waitForToast(rate.getString(R.string.evaluate_release_null));
 
         // Four stars (a tap on the fourth), anonymous, and a text.
@@ -45,8 +42,7 @@ public class RateAgentTest extends HomeAppTest {
         view(rate, R.id.rb_star).onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, fourth, 5, 0));
         view(rate, R.id.cb_original).performClick();
         type(rate, R.id.edt_eva, "到货准时，沟通顺畅");
-        pass();
-        view(rate, R.id.btn_eva).performClick();
+        click(rate, R.id.btn_eva);
         waitForToast(rate.getString(R.string.evaluate_release_success));
         assertTrue(rate.isFinishing());
 
@@ -59,7 +55,6 @@ public class RateAgentTest extends HomeAppTest {
         GoodCustomerServiceDetialsUI again = Robolectric.buildActivity(GoodCustomerServiceDetialsUI.class, profile).setup().get();
         RecyclerView updated = view(again, R.id.rlv_evaluate);
         waitFor(() -> updated.getAdapter().getItemCount() == 3);
-        TextView text = row(updated, 0).findViewById(R.id.tv_content);
-        assertEquals("到货准时，沟通顺畅", text.getText().toString());
+        assertEquals("到货准时，沟通顺畅", text(row(updated, 0), R.id.tv_content));
     }
 }

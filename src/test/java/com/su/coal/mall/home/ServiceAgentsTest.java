@@ -2,7 +2,6 @@ package com.su.coal.mall.home;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -36,16 +35,13 @@ public class ServiceAgentsTest extends HomeAppTest {
         pager.setCurrentItem(2);
         waitFor(() -> agents(tabs, 2) != null && agents(tabs, 2).getAdapter().getItemCount() == 1);
         clickRow(agents(tabs, 2), 0);
-        Intent open = started(more, GoodCustomerServiceDetialsUI.class);
-        GoodCustomerServiceDetialsUI agent = Robolectric.buildActivity(GoodCustomerServiceDetialsUI.class, open).setup().get();
+        GoodCustomerServiceDetialsUI agent = next(more, GoodCustomerServiceDetialsUI.class);
         RecyclerView reviews = view(agent, R.id.rlv_evaluate);
-        TextView name = view(agent, R.id.tv_goods_customer_service_detials_name);
-        waitFor(() -> reviews.getAdapter().getItemCount() == 2 && name.getText().toString().equals("赵蒙"));
-        assertEquals("内蒙古自治区鄂尔多斯市东胜区",
-                ((TextView) view(agent, R.id.tv_goods_customer_service_detials_address)).getText().toString());
+        waitFor(() -> reviews.getAdapter().getItemCount() == 2
+                && text(agent, R.id.tv_goods_customer_service_detials_name).equals("赵蒙"));
+        assertEquals("内蒙古自治区鄂尔多斯市东胜区", text(agent, R.id.tv_goods_customer_service_detials_address));
 
-        pass();
-        view(agent, R.id.iv_phone).performClick();
+        click(agent, R.id.iv_phone);
         ShadowDialog.getLatestDialog().findViewById(R.id.call_phone).performClick();
         Intent dial = shadowOf(agent).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());

@@ -1,8 +1,6 @@
 package com.su.coal.mall.merchant;
 
 import android.content.Intent;
-import android.view.KeyEvent;
-import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -44,7 +42,7 @@ public class MerchantShopTest extends GoodsAppTest {
         Intent shopIntent = started(merchants.getActivity(), MerchantHomeUI.class);
         assertEquals("2", shopIntent.getStringExtra("enterId"));
         MerchantHomeUI shop = Robolectric.buildActivity(MerchantHomeUI.class, shopIntent).setup().get();
-        assertEquals("在售商品：2", ((TextView) view(shop, R.id.tv_num)).getText().toString());
+        assertEquals("在售商品：2", text(shop, R.id.tv_num));
         RecyclerView goods = view(shop, R.id.rlv_data);
         waitRows(goods, 2);
         assertEquals(Arrays.asList("平鲁4500大卡动力煤", "平鲁5200大卡混煤"), texts(goods, R.id.tv_recommendation_title));
@@ -69,15 +67,10 @@ public class MerchantShopTest extends GoodsAppTest {
         assertEquals(4, started(shop, ClassiftyDetialsUI.class).getIntExtra("id", -1));
 
         click(shop, R.id.ll_merchant);
-        MerchantInfoUi info = Robolectric.buildActivity(MerchantInfoUi.class,
-                started(shop, MerchantInfoUi.class)).setup().get();
-        waitFor(() -> "朔州平鲁能源".equals(((TextView) view(info, R.id.tv_merName)).getText().toString()));
-        assertEquals("91140600MA0K100002", ((TextView) view(info, R.id.tv_code)).getText().toString());
-        assertEquals("赵经理", ((TextView) view(info, R.id.tv_contacts)).getText().toString());
-        assertEquals("山西省朔州市平鲁区井坪镇工业路6号", ((TextView) view(info, R.id.tv_address)).getText().toString());
-    }
-
-    private static void enter(View box) {
-        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        MerchantInfoUi info = next(shop, MerchantInfoUi.class);
+        waitFor(() -> "朔州平鲁能源".equals(text(info, R.id.tv_merName)));
+        assertEquals("91140600MA0K100002", text(info, R.id.tv_code));
+        assertEquals("赵经理", text(info, R.id.tv_contacts));
+        assertEquals("山西省朔州市平鲁区井坪镇工业路6号", text(info, R.id.tv_address));
     }
 }

@@ -45,7 +45,7 @@ public class InventoryWarningTest extends MineAppTest {
 
         click(warnings, R.id.tv_right);
         AddInventoryWarningUI add = next(warnings, AddInventoryWarningUI.class);
-        waitFor(() -> "动力煤".equals(text(add.getWindow().getDecorView(), R.id.tv_add_inventory_warn_coal_types)));
+        waitFor(() -> "动力煤".equals(text(add, R.id.tv_add_inventory_warn_coal_types)));
         click(add, R.id.button_inventory_warning_save);
         waitForToast("请填写煤炭库存");
         type(add, R.id.et_add_inventory_warn_coal_repertory, "1000");

@@ -7,9 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.su.coal.mall.R;
 import com.su.coal.mall.activity.MyWebUI;
+import com.su.coal.mall.activity.mine.CheckTheLogisticsUI;
 import com.su.coal.mall.activity.mine.ContractDetialsUI;
 import com.su.coal.mall.activity.mine.LookElectronicStatementUI;
 import com.su.coal.mall.activity.mine.MyContractListUI;
+import com.su.coal.mall.bean.MyContractListBean;
 
 import org.junit.Test;
 
@@ -42,9 +44,13 @@ public class MyContractsTest extends MineAppTest {
 
         // Tab 3 (执行中): the statement images of the executing contract.
         RecyclerView executing = rows(page(contracts, R.id.viewpager_my_contract_list, 3), R.id.rlv_mine_contract_list, 1);
+        // The row's logistics button opens that contract's waybills.
+        click(executing.getChildAt(0).findViewById(R.id.button_check_the_logistics));
+        Intent logistics = started(contracts, CheckTheLogisticsUI.class);
+        assertEquals("HT202403100003", ((MyContractListBean) logistics.getSerializableExtra("bean")).getContractNo());
         click(executing.getChildAt(0).findViewById(R.id.button_look_detials_contract));
         ContractDetialsUI running = next(contracts, ContractDetialsUI.class);
-        waitFor(() -> text(running.getWindow().getDecorView(), R.id.tv_contract_number).equals("合同编号：HT202403100003"));
+        waitFor(() -> text(running, R.id.tv_contract_number).equals("合同编号：HT202403100003"));
         click(running, R.id.tv_look_electronic_statement);
         LookElectronicStatementUI statement = next(running, LookElectronicStatementUI.class);
         rows(statement.getWindow().getDecorView(), R.id.mrlv_electronic_statament, 2);

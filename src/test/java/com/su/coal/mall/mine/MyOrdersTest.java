@@ -32,9 +32,9 @@ public class MyOrdersTest extends MineAppTest {
 
         click(list.getChildAt(0));
         OrderDetialsUI details = next(orders, OrderDetialsUI.class);
-        waitFor(() -> text(details.getWindow().getDecorView(), R.id.tv_order_detials_orderno).endsWith("DD202403120930002"));
-        assertEquals("运输中", text(details.getWindow().getDecorView(), R.id.tv_order_detials_title));
-        assertEquals("120吨", text(details.getWindow().getDecorView(), R.id.tv_order_detials_all_toale_price));
+        waitFor(() -> text(details, R.id.tv_order_detials_orderno).endsWith("DD202403120930002"));
+        assertEquals("运输中", text(details, R.id.tv_order_detials_title));
+        assertEquals("120吨", text(details, R.id.tv_order_detials_all_toale_price));
 
         // All orders; then an order placed today and the "1个月内" filter, which leaves only it.
         View all = page(orders, R.id.viewpager_my_orders, 0);

@@ -14,7 +14,7 @@ public class MySealTest extends MineAppTest {
     @Test
     public void opensAndCloses() {
         MyContractUI seal = fromMine(BUYER, R.id.ll_my_have_a_contract, MyContractUI.class);
-        assertEquals("我的合同", text(seal.getWindow().getDecorView(), R.id.title));
+        assertEquals("我的合同", text(seal, R.id.title));
         click(seal, R.id.back_finsh);
         assertTrue(seal.isFinishing());
     }

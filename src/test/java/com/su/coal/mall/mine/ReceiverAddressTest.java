@@ -52,7 +52,7 @@ public class ReceiverAddressTest extends MineAppTest {
         type(add, R.id.et_add_recevier_address_consignee_name, "刘工");
         type(add, R.id.et_add_recevier_address_consignee_phone, "13812340000");
         pickRegion(add);
-        assertEquals("山西省太原市小店区", ((TextView) view(add, R.id.tv_add_recevier_address_consignee)).getText().toString());
+        assertEquals("山西省太原市小店区", text(add, R.id.tv_add_recevier_address_consignee));
         type(add, R.id.et_add_recevier_address_consigne_detials, "解放路2号");
         click(add, R.id.button_add_recevier_address_sumbit);
         waitForToast("添加成功");

@@ -26,7 +26,7 @@ public class AdvanceDepositManagemnetUITest extends MineAppTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdvanceDepositManagemnetUI.class)
                 .putExtra("userInfoBean", info);
         AdvanceDepositManagemnetUI screen = Robolectric.buildActivity(AdvanceDepositManagemnetUI.class, intent).setup().get();
-        assertEquals("50000.00", text(screen.getWindow().getDecorView(), R.id.tv_advance_deposti_managment_money));
+        assertEquals("50000.00", text(screen, R.id.tv_advance_deposti_managment_money));
 
         // 支出: newest first, each with its trade state.
         RecyclerView spent = rows(page(screen, R.id.viewpager_advance_deposti_managment, 0), R.id.rlv_records_of_expenditure, 3);

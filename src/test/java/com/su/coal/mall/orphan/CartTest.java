@@ -59,7 +59,7 @@ public class CartTest extends OrphanAppTest {
         assertEquals(3 * 60 * 860.0 + 100 * 1850.0, next.getDoubleExtra("price", 0), 0.001);
 
         SubmitShoppingCarUI submit = Robolectric.buildActivity(SubmitShoppingCarUI.class, next).setup().get();
-        waitFor(() -> "张先生".equals(text(submit.getWindow().getDecorView(), R.id.tv_submit_shopping_cart_name)));
+        waitFor(() -> "张先生".equals(text(submit, R.id.tv_submit_shopping_cart_name)));
         type(submit, R.id.et_submit_shopping_cart_content, "周五前到货");
         click(submit, R.id.btn_order_submit);
         waitForToast("结算成功");

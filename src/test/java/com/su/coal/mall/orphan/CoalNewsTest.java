@@ -1,6 +1,5 @@
 package com.su.coal.mall.orphan;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,9 +28,7 @@ public class CoalNewsTest extends OrphanAppTest {
         assertEquals("430", text(row(latest, 3, 1), R.id.tv_coal_information_num));
 
         click(row(latest, 3, 1));
-        Intent open = started(news, CoalIndoermationDetialsUI.class);
-        CoalIndoermationDetialsUI details = Robolectric.buildActivity(CoalIndoermationDetialsUI.class, open).setup().get();
-        View root = details.getWindow().getDecorView();
+        View root = next(news, CoalIndoermationDetialsUI.class).getWindow().getDecorView();
         waitFor(() -> "山西煤矿安全生产检查通知".equals(text(root, R.id.tv_coal_information_info_title)));
         assertEquals("2024-03-25 08:30:00", text(root, R.id.tv_coal_information_info_time));
         assertEquals("431", text(root, R.id.tv_coal_information_info_num));

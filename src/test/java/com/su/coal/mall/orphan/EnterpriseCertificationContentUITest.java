@@ -3,9 +3,6 @@ package com.su.coal.mall.orphan;
 import android.app.Activity;
 
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.tools.DoubleUtils;
 import com.su.coal.mall.R;
 import com.su.coal.mall.activity.mine.EnterpriseCertificationAuditUI;
 import com.su.coal.mall.activity.mine.EnterpriseCertificationContentUI;
@@ -13,18 +10,10 @@ import com.su.coal.mall.mine.MineAppTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
-
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** O10: the certification form, its three uploads, then 43 and the audit screen. */
 public class EnterpriseCertificationContentUITest extends MineAppTest {
@@ -54,21 +43,9 @@ public class EnterpriseCertificationContentUITest extends MineAppTest {
         assertEquals(1, api.store().where("companyAuths", "userId", user.get("id").getAsString()).size());
     }
 
-    /** Taps the slot, picks a file in the chooser's gallery entry and waits for its upload. */
+    /** Picks a file for the slot and waits for its upload. */
     private static void upload(Activity screen, int slot, String field) throws Exception {
-        // PictureSelector drops a pick within 800 ms (wall clock) of the last one.
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
-        click(screen, slot);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.tv_pop_ico_photo).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
-        shadowOf(screen).getNextStartedActivity();
-        File file = new File(screen.getCacheDir(), field + ".jpg");
-        Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 7, 8, 9, (byte) 0xFF, (byte) 0xD9});
-        LocalMedia media = new LocalMedia();
-        media.setCompressPath(file.getPath());
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        pickImage(screen, slot);
         // The upload's reply is kept in the screen, off the main thread.
         waitFor(() -> ReflectionHelpers.getField(screen, field) != null);
     }

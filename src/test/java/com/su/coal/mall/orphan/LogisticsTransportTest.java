@@ -15,6 +15,6 @@ public class LogisticsTransportTest extends OrphanAppTest {
                 .addProperty("proContent", "<p>铁路发运每日18点前受理。</p>");
         LogisticsTransportationUI page = Robolectric.buildActivity(LogisticsTransportationUI.class).setup().get();
         waitFor(() -> "铁路发运每日18点前受理。".equals(
-                text(page.getWindow().getDecorView(), R.id.tv_logistics_transportation_desc).trim()));
+                text(page, R.id.tv_logistics_transportation_desc).trim()));
     }
 }

@@ -22,7 +22,7 @@ public class ServicePhoneTest extends OrphanAppTest {
         logIn(BUYER);
         MyContactTheCustomerServceUI screen = Robolectric.buildActivity(MyContactTheCustomerServceUI.class).setup().get();
         waitFor(() -> "客服电话 4008006677".equals(
-                text(screen.getWindow().getDecorView(), R.id.tv_mine_contact_customer_service_phone)));
+                text(screen, R.id.tv_mine_contact_customer_service_phone)));
         click(screen, R.id.ll_mine_contact_customer_service_call);
         Dialog call = ShadowDialog.getLatestDialog();
         assertEquals("4008006677", ((TextView) call.findViewById(R.id.call_phone_message)).getText().toString());

@@ -19,8 +19,12 @@ public class ImageHolderCreator implements HolderCreator {
     public View createView(Context context, int index, Object o) {
         ImageView imageView = new ImageView(context);
         imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        imageView.setScaleType(scaleType());
         Glide.with(context).load(o).apply(new RequestOptions().error(R.drawable.progress_dialog_bg)).into(imageView);
         return imageView;
+    }
+
+    ImageView.ScaleType scaleType() {
+        return ImageView.ScaleType.CENTER_CROP;
     }
 }

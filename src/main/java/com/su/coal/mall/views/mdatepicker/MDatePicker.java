@@ -1,34 +1,19 @@
 package com.su.coal.mall.views.mdatepicker;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.Typeface;
-import android.graphics.drawable.ColorDrawable;
-import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife;
-
 import com.su.coal.mall.R;
 
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.List;
-import java.util.Locale;
 
 /**
  * Dialog picking a time range: tap the start or the end time, set it with the wheels, confirm to
  * get both as "yyyy-MM-dd HH:mm" ("yyyy-MM-dd" without time support). Built through create().
  */
-public class MDatePicker extends Dialog {
-    private static final int YEARS_AROUND = 10;
+public class MDatePicker extends BaseDatePicker {
     private static final int COLOR_EDITING = 0xFF014886;
     private static final int COLOR_NORMAL = 0xFF333333;
 
@@ -44,15 +29,9 @@ public class MDatePicker extends Dialog {
     MPickerView mpvDialogMinute;
     LinearLayout llDialog;
 
-    private final boolean supportTime;
     private final OnDateResultListener onDateResultListener;
     private final Calendar start = Calendar.getInstance();
     private final Calendar end = Calendar.getInstance();
-    private final int firstYear = start.get(Calendar.YEAR) - YEARS_AROUND;
-    /**
-     * The time the wheels change: start or end.
-     */
-    private Calendar editing = start;
 
     public interface OnDateResultListener {
         void onDateResult(String start, String end);
@@ -63,83 +42,10 @@ public class MDatePicker extends Dialog {
     }
 
     private MDatePicker(Builder builder) {
-        super(builder.context);
-        supportTime = builder.supportTime;
+        super(builder, R.layout.dialog_mdate_picker);
         onDateResultListener = builder.onDateResultListener;
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View view = LayoutInflater.from(builder.context).inflate(R.layout.dialog_mdate_picker, null);
-        setContentView(view);
-        ButterKnife.bind(this, view);
-        setCanceledOnTouchOutside(builder.canceledTouchOutside);
-        Window window = getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        window.setGravity(builder.gravity);
-        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        tvDialogTitle.setText(supportTime ? R.string.mdate_picker_title_time : R.string.mdate_picker_title_date);
-        Typeface typeface = Typeface.create(Typeface.DEFAULT, "bold".equals(builder.fontType) ? Typeface.BOLD : Typeface.NORMAL);
-        for (MPickerView picker : new MPickerView[]{mpvDialogYear, mpvDialogMonth, mpvDialogDay, mpvDialogHour, mpvDialogMinute}) {
-            picker.setTypeface(typeface);
-        }
-        if (!supportTime) {
-            mpvDialogHour.setVisibility(View.GONE);
-            mpvDialogMinute.setVisibility(View.GONE);
-        }
-        initPickers();
-        initClicks();
-        showEditing(start);
-    }
-
-    private void initPickers() {
-        List<String> years = new ArrayList<>();
-        for (int i = 0; i <= 2 * YEARS_AROUND; i++) {
-            years.add(String.valueOf(firstYear + i));
-        }
-        mpvDialogYear.setData(years);
-        mpvDialogMonth.setData(numbers(1, 12));
-        mpvDialogHour.setData(numbers(0, 23));
-        mpvDialogMinute.setData(numbers(0, 59));
-        mpvDialogYear.setOnSelectListener(new MPickerView.OnSelectListener() {
-            @Override
-            public void onSelect(String text) {
-                setKeepingDay(Calendar.YEAR, Integer.parseInt(text));
-            }
-        });
-        mpvDialogMonth.setOnSelectListener(new MPickerView.OnSelectListener() {
-            @Override
-            public void onSelect(String text) {
-                setKeepingDay(Calendar.MONTH, Integer.parseInt(text) - 1);
-            }
-        });
-        mpvDialogDay.setOnSelectListener(new MPickerView.OnSelectListener() {
-            @Override
-            public void onSelect(String text) {
-                editing.set(Calendar.DAY_OF_MONTH, Integer.parseInt(text));
-                updateTimeTexts();
-            }
-        });
-        mpvDialogHour.setOnSelectListener(new MPickerView.OnSelectListener() {
-            @Override
-            public void onSelect(String text) {
-                editing.set(Calendar.HOUR_OF_DAY, Integer.parseInt(text));
-                updateTimeTexts();
-            }
-        });
-        mpvDialogMinute.setOnSelectListener(new MPickerView.OnSelectListener() {
-            @Override
-            public void onSelect(String text) {
-                editing.set(Calendar.MINUTE, Integer.parseInt(text));
-                updateTimeTexts();
-            }
-        });
-    }
-
-    private void initClicks() {
-        tvDialogTopCancel.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dismiss();
-            }
-        });
+        initWheels(builder, start, tvDialogTopCancel, tvDialogTitle, mpvDialogYear, mpvDialogMonth, mpvDialogDay,
+                mpvDialogHour, mpvDialogMinute);
         tvDialogTopConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -163,85 +69,25 @@ public class MDatePicker extends Dialog {
         });
     }
 
-    /**
-     * Sets year or month, moving the day back to the new month's last day if it had more days.
-     */
-    private void setKeepingDay(int field, int value) {
-        int day = editing.get(Calendar.DAY_OF_MONTH);
-        editing.set(Calendar.DAY_OF_MONTH, 1);
-        editing.set(field, value);
-        editing.set(Calendar.DAY_OF_MONTH, Math.min(day, editing.getActualMaximum(Calendar.DAY_OF_MONTH)));
-        mpvDialogDay.setData(numbers(1, editing.getActualMaximum(Calendar.DAY_OF_MONTH)));
-        mpvDialogDay.setSelected(editing.get(Calendar.DAY_OF_MONTH) - 1);
-        updateTimeTexts();
-    }
-
-    /**
-     * Makes the wheels edit the given time and show its values.
-     */
-    private void showEditing(Calendar calendar) {
-        editing = calendar;
-        mpvDialogYear.setSelected(calendar.get(Calendar.YEAR) - firstYear);
-        mpvDialogMonth.setSelected(calendar.get(Calendar.MONTH));
-        mpvDialogDay.setData(numbers(1, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
-        mpvDialogDay.setSelected(calendar.get(Calendar.DAY_OF_MONTH) - 1);
-        mpvDialogHour.setSelected(calendar.get(Calendar.HOUR_OF_DAY));
-        mpvDialogMinute.setSelected(calendar.get(Calendar.MINUTE));
+    @Override
+    void showEditing(Calendar calendar) {
+        super.showEditing(calendar);
         tvStartTime.setTextColor(editing == start ? COLOR_EDITING : COLOR_NORMAL);
         tvEndTime.setTextColor(editing == end ? COLOR_EDITING : COLOR_NORMAL);
-        updateTimeTexts();
+        onTimeChanged();
     }
 
-    private void updateTimeTexts() {
+    @Override
+    void onTimeChanged() {
         tvStartTime.setText(format(start));
         tvEndTime.setText(format(end));
     }
 
-    private String format(Calendar calendar) {
-        return new SimpleDateFormat(supportTime ? "yyyy-MM-dd HH:mm" : "yyyy-MM-dd", Locale.CHINA).format(calendar.getTime());
-    }
-
-    private static List<String> numbers(int from, int to) {
-        List<String> list = new ArrayList<>();
-        for (int i = from; i <= to; i++) {
-            list.add(String.format(Locale.CHINA, "%02d", i));
-        }
-        return list;
-    }
-
-    public static class Builder {
-        private final Context context;
-        private boolean canceledTouchOutside;
-        private int gravity = Gravity.CENTER;
-        private boolean supportTime;
-        private String fontType;
+    public static class Builder extends BaseDatePicker.Builder<Builder> {
         private OnDateResultListener onDateResultListener;
 
         private Builder(Context context) {
-            this.context = context;
-        }
-
-        public Builder setCanceledTouchOutside(boolean canceledTouchOutside) {
-            this.canceledTouchOutside = canceledTouchOutside;
-            return this;
-        }
-
-        public Builder setGravity(int gravity) {
-            this.gravity = gravity;
-            return this;
-        }
-
-        public Builder setSupportTime(boolean supportTime) {
-            this.supportTime = supportTime;
-            return this;
-        }
-
-        /**
-         * "bold" draws the wheels in bold; anything else in the normal face.
-         */
-        public Builder setFontType(String fontType) {
-            this.fontType = fontType;
-            return this;
+            super(context);
         }
 
         public Builder setOnDateResultListener(OnDateResultListener onDateResultListener) {
