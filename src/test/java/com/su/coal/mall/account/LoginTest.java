@@ -44,4 +44,16 @@ public class LoginTest extends AccountTest {
         waitFor(() -> showsPhone(tab, "13800000000"));
         assertNull(shadowOf(tab).getNextStartedActivity());
     }
+
+    /** A token the server no longer knows (401) logs the app out and opens LoginUI. */
+    @Test
+    public void expiredSessionGoesBackToLogin() {
+        logIn("13800000000");
+        api.store().dropToken(BaseApplication.getInstance().getToken());
+        TabUI tab = start(TabUI.class, new Intent());
+        clickTab(tab, 4);
+        next(tab, LoginUI.class);
+        assertEquals("", BaseApplication.getInstance().getToken());
+        assertEquals("", MShareUtils.getMUtils().getShared("accessToken"));
+    }
 }

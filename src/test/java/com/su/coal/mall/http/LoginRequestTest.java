@@ -62,4 +62,15 @@ public class LoginRequestTest extends AppTest {
         assertEquals("500", reply.getCode());
         assertEquals("账号或密码错误", reply.getMsg());
     }
+
+    @Test
+    public void unreachableServerGoesToOnError() {
+        api.stop();
+        CommonPresenter presenter = new CommonPresenter();
+        presenter.attach(view, new HomeModel());
+        presenter.getData(RuntimeEnvironment.getApplication(), 37);
+        waitFor(() -> error != null);
+        assertEquals(37, code);
+        assertNull(reply);
+    }
 }
