@@ -1,6 +1,7 @@
 /*
  * Stand-in API server routes (see ApiServer): the home page and its recommended merchants,
- * notices, home web pages, service agents and their reviews, coal types and coal demands.
+ * notices, the app's pop-up, home web pages, service agents and their reviews, coal types and
+ * coal demands.
  */
 package apistub;
 
@@ -82,6 +83,12 @@ final class HomeRoutes {
             info.add("noticeContent", n.get("noticeContent"));
             info.add("createTime", n.get("createTime"));
             return ok(info);
+        });
+
+        // 8 getAppDialog -> AppDialogBean: the app's pop-up; no data when there is none.
+        api.on("GET", "/homePage/appPopup", req -> {
+            List<JsonObject> popups = db.table("popups");
+            return ok(popups.isEmpty() ? null : popups.get(0));
         });
 
         // 68 getProUrl?type: "1" logistics transport, "2" coal news -> the page URL as data.

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,8 +21,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start, as Android runs it: BaseApplication, then the launcher LauchUI, whose consent
- * dialog is accepted, into TabUI, whose home tab shows what the API stand-in serves. Run alone
- * (mvn test -Dtest=StartAppTest) it is the app's start command, and prints the home tab.
+ * dialog is accepted, into TabUI, whose home tab shows what the API stand-in serves, and its pop-up.
+ * Run alone (mvn test -Dtest=StartAppTest) it is the app's start command, and prints both.
  */
 public class StartAppTest extends AppTest {
 
@@ -41,6 +42,8 @@ public class StartAppTest extends AppTest {
         waitFor(() -> shows(home, R.id.rlv_home_for_your_choice) && shows(home, R.id.rlv_home_recommendation));
         String shown = shown(home.getView());
         System.out.println("== TabUI, home tab ==\n" + shown);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        System.out.println("== pop-up ==\n" + shown(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         String firstGoods = ((HomeFrag) home).getHomeListBean().getCoalGoodsVoList().get(0).getGoodsName();
         assertTrue(shown.contains(firstGoods));
     }

@@ -1,6 +1,9 @@
 package com.su.coal.mall.activity.home.frag;
 
+import android.text.TextUtils;
 import android.util.Log;
+
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 
@@ -10,13 +13,17 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.su.coal.mall.R;
 import com.su.coal.mall.base.BaseMvpFragment;
+import com.su.coal.mall.bean.AppDialogBean;
 import com.su.coal.mall.bean.HomeBean;
 import com.su.coal.mall.bean.MyBaseBean;
 import com.su.coal.mall.event.ActionEvent;
 import com.su.coal.mall.event.ActionType;
+import com.su.coal.mall.interfaces.Constant;
 import com.su.coal.mall.model.HomeModel;
+import com.su.coal.mall.utils.MShareUtils;
 import com.su.coal.mall.utils.MyUtils;
 import com.su.coal.mall.utils.NetworkUtils;
+import com.su.coal.mall.utils.TimeUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -27,7 +34,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * getHomeListBean() when its view is built and loads the recommended list page mCurrentPage.
  * Pull-to-refresh and load-more are passed to that page as HOMERECOMMENDDATA /
  * HOMERECOMMENDDATALOADMORE; it ends them on srl_home_frag. Selecting the tab (HOMEINFODATA)
- * reloads everything.
+ * reloads everything. After the home info it asks for the app's pop-up (code 8) unless it was
+ * shown today; log-out clears both keys, so it shows again.
  */
 public class HomeFrag extends BaseMvpFragment<HomeModel> {
 
@@ -117,7 +125,9 @@ public class HomeFrag extends BaseMvpFragment<HomeModel> {
         mDialog.dismiss();
         Log.e("onError", e.getMessage() + "======");
         // The page still opens, so its list loads and refresh has a handler.
-        showContent();
+        if (requestCode != 8) {
+            showContent();
+        }
     }
 
     @Override
@@ -133,6 +143,20 @@ public class HomeFrag extends BaseMvpFragment<HomeModel> {
                     MyUtils.setStatus(getActivity(), homeBean.getCode());
                 }
                 showContent();
+                if (!MShareUtils.getMUtils().getSharedBool(Constant.ISSHOWDIALOG)
+                        || !TimeUtil.getCurrentDay3().equals(MShareUtils.getMUtils().getShared(Constant.LASTAPPDIALOGTIME))) {
+                    mPresenter.getData(getActivity(), 8);
+                }
+                break;
+            case 8:
+                MyBaseBean<AppDialogBean> dialogBean = (MyBaseBean<AppDialogBean>) result[0];
+                if (dialogBean != null && "200".equals(dialogBean.getCode()) && dialogBean.getData() != null
+                        && !TextUtils.isEmpty(dialogBean.getData().getPopupContent())) {
+                    new AlertDialog.Builder(getActivity()).setMessage(dialogBean.getData().getPopupContent())
+                            .setPositiveButton("确定", null).show();
+                    MShareUtils.getMUtils().setSharedBool(Constant.ISSHOWDIALOG, true);
+                    MShareUtils.getMUtils().setShared(Constant.LASTAPPDIALOGTIME, TimeUtil.getCurrentDay3());
+                }
                 break;
             default:
                 break;
