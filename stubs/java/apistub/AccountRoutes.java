@@ -211,15 +211,15 @@ final class AccountRoutes {
             return ok("提交成功", null);
         });
 
-        // 69 getPersonVerifyUrl: a verified user gets {name, idCard}; others the URL of the
-        // external verification page for this user.
+        // 69 getPersonVerifyUrl: a verified user gets {name, idCard} as JSON text, which MineFrag
+        // parses whole; others the URL of the external verification page for this user.
         api.on("GET", "/user/getPersonVerifyUrl", req -> {
             JsonObject user = req.requireUser();
             if ("2".equals(text(user, "userAutonymState"))) {
                 JsonObject data = new JsonObject();
                 data.addProperty("name", text(user, "realName"));
                 data.addProperty("idCard", text(user, "idCard"));
-                return ok(data);
+                return ok(data.toString());
             }
             return ok(setting(db, "personVerifyUrl") + "?userId=" + text(user, "id"));
         });

@@ -4,7 +4,8 @@
  * join-request review, the e-seal application and the company's contract information.
  * Tables: companies (id, companyName, organization, invitationCode, companyStatus, fddStatus,
  * managerId, highWaySwitch, contractInfo{...}), companyUsers (companyId, userId, comStatus
- * 1 waiting / 2 agreed / 3 refused, isAdd, isSign, isEcmall, createTime), companyAuths.
+ * 1 waiting / 2 agreed / 3 refused, isAdd, isSign, isEcmall, createTime), companyAuths (the
+ * certification requests and forms).
  */
 package apistub;
 
@@ -25,11 +26,18 @@ final class EnterpriseRoutes {
     private static final String[] CONTRACT_FIELDS = {"companyName", "companyAddress", "legalPerson",
             "comHutchet", "comBank", "comCardNo", "personName", "personPhone"};
 
+    /** The company form's text fields (43), all required, and its three uploaded images. */
+    private static final String[] AUTH_FIELDS = {"companyName", "legalPerson", "comBank", "comCardNo",
+            "comHutchet", "personName", "personPhone", "companyAddress"};
+    private static final String[] AUTH_IMAGES = {"businessLicenseImg", "licenceImg", "impowerImg"};
+
     static void register(ApiServer api) {
         Store db = api.store();
 
-        // 43 submitCompanyIdentityAuth: the app posts an empty body and opens the external
-        // certification page whose address comes back in msg.
+        // 43 submitCompanyIdentityAuth: EnterpriseCertificationUI posts an empty body and opens
+        // the external certification page whose address comes back in msg;
+        // EnterpriseCertificationContentUI posts the company's form, which is checked, stored
+        // and put in review (state "4").
         api.on("POST", "/user/saveCompanyIdentityAuth", req -> {
             JsonObject user = req.requireUser();
             if ("2".equals(text(user, "userCompanyState"))) {
@@ -38,6 +46,26 @@ final class EnterpriseRoutes {
             JsonObject auth = new JsonObject();
             auth.addProperty("userId", text(user, "id"));
             auth.addProperty("createTime", now());
+            if (req.body.length > 0) {
+                JsonObject form = req.json();
+                for (String f : AUTH_FIELDS) {
+                    String v = text(form, f);
+                    if (v == null || v.trim().isEmpty()) {
+                        throw new ApiServer.Fail("500", "请填写完整的企业信息");
+                    }
+                    auth.addProperty(f, v.trim());
+                }
+                for (String f : AUTH_IMAGES) {
+                    if (!MerchantCenterRoutes.uploadedBy(db, user, text(form, f))) {
+                        throw new ApiServer.Fail("500", "请上传企业证件图片");
+                    }
+                    auth.addProperty(f, text(form, f));
+                }
+                auth.addProperty("merRemark", text(form, "merRemark"));
+                db.insert("companyAuths", auth);
+                user.addProperty("userCompanyState", "4");
+                return ok("提交成功，等待审核", null);
+            }
             db.insert("companyAuths", auth);
             auth.addProperty("url", "https://mall.example/verify/company?authId=" + text(auth, "id"));
             return ok(text(auth, "url"), null);

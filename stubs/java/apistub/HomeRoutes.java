@@ -121,11 +121,13 @@ final class HomeRoutes {
         // 90 getWaiterInfoById?id -> WaiterInfoBean
         api.on("GET", "/homePage/getWaiterInfoById", req -> ok(waiter(db, req.query("id"))));
 
-        // 91 getEvaluateList?waiterId&pageNum&pageSize -> page of EvaluateBean, newest first.
+        // 91 getEvaluateList?waiterId&pageNum&pageSize -> page of EvaluateBean, newest first;
+        // reviews of the same second by id, newest first.
         api.on("GET", "/homePage/getEvaluateList", req -> {
             waiter(db, req.query("waiterId"));
             List<JsonObject> reviews = new ArrayList<>(db.where("evaluations", "waiterId", req.query("waiterId")));
-            reviews.sort(Comparator.comparing((JsonObject e) -> text(e, "createTime")).reversed());
+            reviews.sort(Comparator.comparing((JsonObject e) -> text(e, "createTime"))
+                    .thenComparingInt(e -> e.get("id").getAsInt()).reversed());
             return page(reviews, req);
         });
 

@@ -363,7 +363,7 @@ final class MerchantCenterRoutes {
     }
 
     /** Whether url is a file the user uploaded (POST /coalApi/api/file/upload). */
-    private static boolean uploadedBy(Store db, JsonObject user, String url) {
+    static boolean uploadedBy(Store db, JsonObject user, String url) {
         JsonObject file = db.find("files", "url", url);
         return file != null && text(user, "id").equals(text(file, "userId"));
     }

@@ -34,7 +34,8 @@ public class EvaluateAdapter extends BaseQuickAdapter<EvaluateBean, EvaluateAdap
 
     @Override
     protected void convert(ViewHolder helper, EvaluateBean item) {
-        // Avatar and name are set only for value 1. Any other value leaves those views untouched.
+        // Avatar and name are shown only for value 1; an anonymous row gets the layout's own, as
+        // the row may be reused.
         if (item.getIsAnonymity() == 1) {//1=公開
 
             Glide.with(context)
@@ -45,14 +46,15 @@ public class EvaluateAdapter extends BaseQuickAdapter<EvaluateBean, EvaluateAdap
                             .transform(new GlideRoundTransformBigCricle(context, 40)))
                     .into(helper.mIvIcon);
             helper.mTvName.setText(item.getUserName());
+        } else {
+            Glide.with(context).clear(helper.mIvIcon);
+            helper.mIvIcon.setImageResource(R.drawable.icon_head);
+            helper.mTvName.setText("");
         }
 
         helper.mTvContent.setText(item.getEvlContent());
-        if (!TextUtils.isEmpty(item.getIpCity())){
-            // The city gets a middle-dot prefix. An empty or null city leaves the address text as
-            // it already was.
-            helper.tv_address.setText("·"+item.getIpCity());
-        }
+        // The city gets a middle-dot prefix. An empty or null city shows no address.
+        helper.tv_address.setText(TextUtils.isEmpty(item.getIpCity()) ? "" : "·" + item.getIpCity());
     }
 
     /**

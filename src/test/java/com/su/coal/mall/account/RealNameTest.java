@@ -23,11 +23,13 @@ public class RealNameTest extends AccountTest {
 
     @Test
     public void verifiedUserSeesNameAndIdCard() {
+        // A space and a comma in the name are read whole.
+        api.store().find("users", "userPhone", "13800000000").addProperty("realName", "Anna Petrova, Jr.");
         TabUI tab = openMine("13800000000");
         assertEquals("已实名", text(tab, R.id.tv_no_and_yes_real_name_authentication));
         openRealName(tab);
         RealNameAuthenticationSuccessUI ui = next(tab, RealNameAuthenticationSuccessUI.class);
-        assertEquals("张伟", text(ui, R.id.tv_name));
+        assertEquals("Anna Petrova, Jr.", text(ui, R.id.tv_name));
         assertEquals("140105198805120017", text(ui, R.id.tv_id_idCard));
     }
 

@@ -2,11 +2,13 @@ package com.su.coal.mall.home;
 
 import android.content.Intent;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.su.coal.mall.R;
 import com.su.coal.mall.activity.home.EvaluateUi;
 import com.su.coal.mall.activity.home.GoodCustomerServiceDetialsUI;
@@ -20,7 +22,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J11: a logged-in user rates an agent (code 92); the review then heads the agent's list. */
+/** J11: a logged-in user rates an agent (code 92); the review then heads the agent's list (91). */
 public class RateAgentTest extends HomeAppTest {
 
     @Test
@@ -31,6 +33,7 @@ public class RateAgentTest extends HomeAppTest {
         GoodCustomerServiceDetialsUI agent = Robolectric.buildActivity(GoodCustomerServiceDetialsUI.class, profile).setup().get();
         RecyclerView reviews = view(agent, R.id.rlv_evaluate);
         waitFor(() -> reviews.getAdapter().getItemCount() == 2);
+        assertEquals("赵女士", text(row(reviews, 0), R.id.tv_name));
         click(agent, R.id.tv_feedback);
         EvaluateUi rate = next(agent, EvaluateUi.class);
 
@@ -52,9 +55,13 @@ public class RateAgentTest extends HomeAppTest {
         assertEquals(4, review.get("evlScore").getAsInt());
         assertEquals(2, review.get("isAnonymity").getAsInt());
 
-        GoodCustomerServiceDetialsUI again = Robolectric.buildActivity(GoodCustomerServiceDetialsUI.class, profile).setup().get();
-        RecyclerView updated = view(again, R.id.rlv_evaluate);
-        waitFor(() -> updated.getAdapter().getItemCount() == 3);
-        assertEquals("到货准时，沟通顺畅", text(row(updated, 0), R.id.tv_content));
+        // An earlier review of the same second comes after it. Pulled to refresh, the first row
+        // shows the anonymous review with no city, none of 赵女士's.
+        stored.get(0).add("createTime", review.get("createTime"));
+        ((SmartRefreshLayout) view(agent, R.id.srl_data)).autoRefresh();
+        waitFor(() -> reviews.getAdapter().getItemCount() == 3);
+        View first = row(reviews, 0);
+        assertEquals("到货准时，沟通顺畅", text(first, R.id.tv_content));
+        assertEquals("", text(first, R.id.tv_name) + text(first, R.id.tv_address));
     }
 }

@@ -15,7 +15,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 
-/** O10: the certification form, its three uploads, then 43 and the audit screen. */
+/** O10: the certification form, its three uploads, then 43 stores it for review and the audit screen opens. */
 public class EnterpriseCertificationContentUITest extends MineAppTest {
 
     @Test
@@ -40,7 +40,10 @@ public class EnterpriseCertificationContentUITest extends MineAppTest {
 
         click(screen, R.id.button_uncertified_enterprise_sumbit);
         started(screen, EnterpriseCertificationAuditUI.class);
-        assertEquals(1, api.store().where("companyAuths", "userId", user.get("id").getAsString()).size());
+        JsonObject auth = api.store().find("companyAuths", "userId", user.get("id").getAsString());
+        assertEquals("晋中新能煤业有限公司", auth.get("companyName").getAsString());
+        assertEquals(api.store().where("files", "userId", "2").get(2).get("url"), auth.get("impowerImg"));
+        assertEquals("4", user.get("userCompanyState").getAsString()); // in review, as the audit screen says
     }
 
     /** Picks a file for the slot and waits for its upload. */
