@@ -11,6 +11,7 @@ import com.su.coal.mall.activity.mine.ConsumptionHistoryUI;
 import com.su.coal.mall.activity.mine.InventoryWarningUI;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -22,6 +23,7 @@ public class InventoryWarningTest extends MineAppTest {
 
     @Test
     public void historyStockCountAddAndDelete() {
+        api.store().find("inventoryWarnings", "id", "1").addProperty("coalTypeName", "焦煤");
         InventoryWarningUI warnings = fromMine(BUYER, R.id.ll_mine_inventory_warning, InventoryWarningUI.class);
         tabs(warnings, 1);
         View record = page(warnings, R.id.viewpager_inventory_warning, 0);
@@ -35,11 +37,13 @@ public class InventoryWarningTest extends MineAppTest {
         // A stock count lower than before is recorded as use.
         click(record.findViewById(R.id.button_audit_inventory_warning));
         AddInventoryWarningUI count = next(warnings, AddInventoryWarningUI.class);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()); // the coal types (24) have loaded
         type(count, R.id.et_add_inventory_warn_coal_repertory, "5400");
         click(count, R.id.button_inventory_warning_save);
         waitForToast("保存成功");
         List<JsonObject> used = api.store().where("inventoryUsed", "warningId", "1");
         assertEquals("600", used.get(used.size() - 1).get("usedCount").getAsString());
+        assertEquals("焦煤", api.store().find("inventoryWarnings", "id", "1").get("coalTypeName").getAsString());
         tabs(warnings, 1);
         waitFor(() -> "27天".equals(text(page(warnings, R.id.viewpager_inventory_warning, 0), R.id.tv_inventory_warning_dailyuser_yes)));
 

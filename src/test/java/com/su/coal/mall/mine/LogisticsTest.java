@@ -12,11 +12,13 @@ import com.su.coal.mall.activity.mine.MyLogisticsDetailUI;
 import com.su.coal.mall.activity.mine.MyLogisticsUI;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** J35: logistics by rail (waybills, e-waybill, track) and by road (mines, records, car search). */
+/** J35: logistics by rail (waybills, e-waybill, track) and by road (mines, varieties, records, car search). */
 public class LogisticsTest extends MineAppTest {
 
     @Test
@@ -35,15 +37,21 @@ public class LogisticsTest extends MineAppTest {
         assertEquals("运单号：YD8800001", text(screen, R.id.tv_order_no));
         assertTrue(shown(rows(screen, R.id.rlv_logistics_detials, 3)).contains("太原北站 已到达"));
 
-        // Road: the first mine's weighbridge records, a car-number search, then another mine.
+        // Road: the first mine's weighbridge records, a coal variety, a car-number search that
+        // finds none in it, then another mine.
         View road = page(logistics, R.id.viewpager_my_contract_list, 1);
         RecyclerView records = rows(road, R.id.rlv_list, 2);
         assertEquals("大同南郊储煤场", text(road, R.id.tv_name));
+        click(road.findViewById(R.id.iv_coal_type));
+        View varieties = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        rows(varieties, R.id.rlv_type_select, 2).getChildAt(0).findViewById(R.id.tv_select_type_content).performClick();
+        click(varieties.findViewById(R.id.tv_determine));
+        records = rows(road, R.id.rlv_list, 1);
+        assertTrue(shown(records).contains("晋A12345"));
         TextView search = road.findViewById(R.id.edt_search);
         search.setText("A22");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        records = rows(road, R.id.rlv_list, 1);
-        assertTrue(shown(records).contains("晋A22346"));
+        waitFor(() -> road.findViewById(R.id.ll_info).getVisibility() == View.GONE);
         RecyclerView mines = rows(road, R.id.mrlv_coal, 3);
         click(mines.getChildAt(1));
         waitFor(() -> "云冈矿".equals(text(road, R.id.tv_name)));

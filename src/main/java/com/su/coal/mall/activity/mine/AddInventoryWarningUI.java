@@ -210,8 +210,11 @@ public class AddInventoryWarningUI extends BaseUI<HomeModel> implements View.OnC
                             coalType.setCoalName(coalTypeBeans.getData().get(i).getCoalName());
                             coalTypeList.add(coalType);
                         }
-                        // The first coal type becomes the shown default once the list loads.
-                        tv_add_inventory_warn_coal_types.setText(coalTypeList.get(0).getCoalName());
+                        // The first coal type becomes the shown default once the list loads; an
+                        // edited warning keeps its own.
+                        if (inventoryWarningBean == null) {
+                            tv_add_inventory_warn_coal_types.setText(coalTypeList.get(0).getCoalName());
+                        }
                     }
                 } else {
                     if (coalTypeBeans != null) {

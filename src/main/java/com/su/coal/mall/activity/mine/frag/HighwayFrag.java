@@ -287,7 +287,7 @@ public class HighwayFrag extends BaseMvpFragment<HomeModel> {
         mPopupWindowCoalType = new CoalTypePopupWinDow(getActivity(), coalTypeList, new CoalTypePopupWinDow.OnDetermine() {
             @Override
             public void onDetermine(String ids) {
-                mCurrentPage = 1;
+                clearList();
                 proIds = ids;
                 getData();
             }
@@ -357,9 +357,12 @@ public class HighwayFrag extends BaseMvpFragment<HomeModel> {
                         mHighwayAdapter.notifyDataSetChanged();
                     }
                     // The empty state only appears when page 1 returns no rows; an empty later
-                    // page leaves earlier rows visible.
+                    // page leaves earlier rows visible, and rows show the list again.
                     if (mCurrentPage == 1 && mList.size() == 0) {
                         dataNull();
+                    } else {
+                        mLlDataNull.setVisibility(View.GONE);
+                        mLlInfo.setVisibility(View.VISIBLE);
                     }
                 } else {
                     dataNull();
