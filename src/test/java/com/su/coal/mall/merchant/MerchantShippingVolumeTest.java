@@ -10,6 +10,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.su.coal.mall.R;
 import com.su.coal.mall.activity.merchant.MerchantCenterUi;
 import com.su.coal.mall.activity.merchant.MerchantShippingVolumeUI;
+import com.su.coal.mall.activity.mine.EnterpriseCertificationSuccessUI;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -79,5 +80,9 @@ public class MerchantShippingVolumeTest extends MerchantAppTest {
         assertEquals("晋中鑫源电力有限公司", text(screen, R.id.tv_name));
         assertEquals(View.GONE, view(screen, R.id.tv_company).getVisibility());
         assertEquals(1, rows.getAdapter().getItemCount());
+
+        // The certification prompt (shown on 3001) reads the user that the centre passes on.
+        click(screen, R.id.iv_certified);
+        started(screen, EnterpriseCertificationSuccessUI.class);
     }
 }

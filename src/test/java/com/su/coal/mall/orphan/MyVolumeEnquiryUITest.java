@@ -1,5 +1,6 @@
 package com.su.coal.mall.orphan;
 
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,7 @@ import org.robolectric.Robolectric;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** O8: one tab per loading point (87), its weighbridge records and totals (77), the price filter. */
+/** O8: one tab per loading point (87), its weighbridge records and totals (77), the price filter, the car-number search. */
 public class MyVolumeEnquiryUITest extends MineAppTest {
 
     @Test
@@ -42,5 +43,10 @@ public class MyVolumeEnquiryUITest extends MineAppTest {
         records = rows(mine, R.id.mrlv_ui_volume_enquiry, 1);
         assertEquals("晋A12345", text(records.getChildAt(0), R.id.tv_item_volume_enquiry_car_brand));
         assertEquals("实际发运量：32.50吨", text(mine, R.id.tv_volume_enquiry_push_num));
+
+        // Car-number search (Enter in the box): no A22 car's record costs 800 or more.
+        type(screen, R.id.et_search_volume, "A22");
+        view(screen, R.id.et_search_volume).onKeyDown(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        waitFor(() -> mine.findViewById(R.id.tv_volume_enquiry_null_data).getVisibility() == View.VISIBLE);
     }
 }

@@ -24,6 +24,7 @@ import com.su.coal.mall.http.NetConfig;
 import com.su.coal.mall.model.HomeModel;
 import com.su.coal.mall.utils.GlideRoundTransform;
 import com.su.coal.mall.utils.GlideRoundTransformBigCricle;
+import com.su.coal.mall.utils.MShareUtils;
 import com.su.coal.mall.utils.MyUtils;
 import com.su.coal.mall.utils.PopIco;
 import com.su.coal.mall.views.BaseImageView;
@@ -234,6 +235,7 @@ public class MerchantCenterUi extends BaseUI<HomeModel> {
                 break;
             case R.id.tv_mine_volume_enquiry://量询价
                 intent.setClass(this, MerchantShippingVolumeUI.class);
+                intent.putExtra("userInfoBean", MShareUtils.getMUtils().getUserInfoBean());
                 break;
             case R.id.tv_manage:
                 // No navigation for this entry or the next; only a notice is shown.

@@ -113,8 +113,8 @@ public class MyVolumeEnquiryUI extends BaseUI<HomeModel> implements View.OnClick
                         || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (event != null) {
                         closeKeyboard();
-                        // The event carries no query text.
-                        EventBus.getDefault().post(new ActionEvent(ActionType.SEARCHVOLUME));
+                        // The event carries the box's text.
+                        EventBus.getDefault().post(new ActionEvent<String>(ActionType.SEARCHVOLUME, v.getText().toString()));
                     }
                 }
 
