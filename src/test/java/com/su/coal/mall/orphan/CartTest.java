@@ -48,6 +48,10 @@ public class CartTest extends OrphanAppTest {
         click(flat(list, 4).findViewById(R.id.btnDelete_point));
         waitFor(() -> api.store().where("carts", "userId", "1").size() == 2);
         assertEquals(1, list.getExpandableListAdapter().getGroupCount());
+        // Delete 吕梁主焦煤: the one group stays with 大同5500.
+        click(flat(list, 1).findViewById(R.id.btnDelete_point));
+        waitFor(() -> api.store().where("carts", "userId", "1").size() == 1);
+        assertEquals("大同5500大卡动力煤", text(flat(list, 1), R.id.tv_name));
 
         flat(list, 0);
         click(cart, R.id.ll_select_all);
@@ -55,8 +59,8 @@ public class CartTest extends OrphanAppTest {
         click(cart, R.id.btn_order);
         Intent next = started(cart, SubmitShoppingCarUI.class);
         List<ShoppingCarDataBean.DataDTO> chosen = (List<ShoppingCarDataBean.DataDTO>) next.getSerializableExtra("datas");
-        assertEquals(2, chosen.get(0).getCartVoList().size());
-        assertEquals(3 * 60 * 860.0 + 100 * 1850.0, next.getDoubleExtra("price", 0), 0.001);
+        assertEquals(1, chosen.get(0).getCartVoList().size());
+        assertEquals(3 * 60 * 860.0, next.getDoubleExtra("price", 0), 0.001);
 
         SubmitShoppingCarUI submit = Robolectric.buildActivity(SubmitShoppingCarUI.class, next).setup().get();
         waitFor(() -> "张先生".equals(text(submit, R.id.tv_submit_shopping_cart_name)));
@@ -65,9 +69,9 @@ public class CartTest extends OrphanAppTest {
         waitForToast("结算成功");
         assertEquals(0, api.store().where("carts", "userId", "1").size());
         assertEquals(1, api.store().where("carts", "userId", "2").size());
-        // One order per line, at the changed count: the last is 大同5500, 3 × 60 t.
+        // One order per line, at the changed count: 大同5500, 3 × 60 t.
         List<JsonObject> all = api.store().table("orders");
-        assertEquals(orders + 2, all.size());
+        assertEquals(orders + 1, all.size());
         JsonObject order = all.get(all.size() - 1);
         assertEquals("1", order.get("goodsId").getAsString());
         assertEquals("3", order.get("specifNumber").getAsString());

@@ -245,8 +245,9 @@ public class ShoppingCartUI extends BaseUI<HomeModel> implements View.OnClickLis
         // The cart id is read before the removal below. Removing first would shift the indices and
         // send the wrong item.
         mPresenter.getData(this, 36, datas.get(groupPosition).getCartVoList().get(childPosition).getCartId() + "");
-        // The local list is changed right away, without waiting for the tag-36 reply.
-        if (datas.get(groupPosition).getCartVoList().size()==1||datas.size()==1) {
+        // The local list is changed right away, without waiting for the tag-36 reply. Only a
+        // group's last line takes the group with it.
+        if (datas.get(groupPosition).getCartVoList().size()==1) {
             datas.remove(groupPosition);
         }else {
             datas.get(groupPosition).getCartVoList().remove(childPosition);
