@@ -48,9 +48,11 @@ public class MerchantStatementTest extends MerchantAppTest {
         assertEquals("晋中鑫源电力有限公司", company(rows, 0));
         assertEquals("晋中鑫源电力有限公司", company(rows, 1));
 
-        // Filter popup: sign state "待商户签署" (signState 2), then confirm.
+        // Filter popup: a reset, then sign state "待商户签署" (signState 2) with no date, confirmed.
         click(screen, R.id.iv_screen);
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        popup.findViewById(R.id.tv_reset).performClick();
+        click(screen, R.id.iv_screen);
         popup.findViewById(R.id.tv_statement_status).performClick();
         pass();
         RecyclerView states = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_util_statement_list);

@@ -383,14 +383,15 @@ public class MerchantStatementUI extends BaseUI<HomeModel> implements View.OnCli
                 dialogStatement();
                 break;
             // Reset clears the date and status filters and their labels but keeps comName from the
-            // search box.
+            // search box. The date buttons are emptied, so they show their hints again and confirm
+            // sends no dates.
             case R.id.tv_reset:
                 mCurrentPage = 1;
                 mStartTime = "";
                 mEndTime = "";
                 signState = "";
-                tv_start_time.setText(R.string.purchased_start_time);
-                tv_end_time.setText(R.string.purchased_end_time);
+                tv_start_time.setText("");
+                tv_end_time.setText("");
                 tv_statement_status.setText(R.string.electronic_statement_status_choose);
                 getData();
                 popupWindowUtil.popupWindow.dismiss();
