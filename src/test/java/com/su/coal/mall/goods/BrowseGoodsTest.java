@@ -56,6 +56,10 @@ public class BrowseGoodsTest extends GoodsAppTest {
         waitRows(steam, 3);
         assertEquals(Arrays.asList("大同5500大卡动力煤", "平鲁5200大卡混煤", "大同5000大卡动力煤"),
                 texts(steam, R.id.tv_recommendation_title));
+        // So does the coking coal tab, whose page is made only now: 吕梁主焦煤 costs 1850 yuan.
+        RecyclerView coking = page(classify, 2);
+        waitRows(coking, 1);
+        assertEquals("吕梁1/3焦煤", texts(coking, R.id.tv_recommendation_title).get(0));
 
         // The city picker offers the cities of the goods on sale; 朔州市 narrows the list.
         click(root.findViewById(R.id.ll_screen_area_city));

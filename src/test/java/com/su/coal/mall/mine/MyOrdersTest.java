@@ -42,6 +42,7 @@ public class MyOrdersTest extends MineAppTest {
         JsonObject today = api.store().find("orders", "id", "3").deepCopy();
         today.remove("id");
         today.addProperty("orderNumber", "DD-TODAY");
+        today.addProperty("orderStatus", "2");
         today.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         api.store().insert("orders", today);
         click(orders, R.id.ll_mine_order_list_screen);
@@ -49,6 +50,9 @@ public class MyOrdersTest extends MineAppTest {
         click(times.getChildAt(0));
         click(orders, R.id.tv_popup_my_orders_ok);
         RecyclerView filtered = rows(all, R.id.rlv_mine_order_list, 1);
+        assertTrue(shown(filtered).contains("订单编号：DD-TODAY"));
+        // 运输中, two tabs away, shows the filter in force too.
+        filtered = rows(page(orders, R.id.viewpager_my_orders, 2), R.id.rlv_mine_order_list, 1);
         assertTrue(shown(filtered).contains("订单编号：DD-TODAY"));
 
         click(orders, R.id.tv_right);

@@ -167,6 +167,13 @@ public class MyOrdersUI extends BaseUI<HomeModel> implements View.OnClickListene
         }
     }
 
+    /**
+     * The time filter in force: the overlay closes only by OK or reset, which post it.
+     */
+    public String getSerachType() {
+        return serachType;
+    }
+
     private void initOnClick() {
         backFinsh.setOnClickListener(this);
         tv_right.setOnClickListener(this);

@@ -87,7 +87,14 @@ public class ClassiftyContentFrag extends BaseMvpFragment<HomeModel> implements 
     @Override
     protected void prepareData() {
 
-        initData();
+        // A page made after a filter was posted missed it (it subscribes with its view), so it
+        // starts with the filter in force.
+        ActionEvent filter = ((ClassiftyFrag) getParentFragment()).filter;
+        if (filter != null) {
+            onEvent(filter);
+        } else {
+            initData();
+        }
         initRefresh();
     }
 

@@ -119,6 +119,10 @@ public class ClassiftyFrag extends BaseMvpFragment<HomeModel> implements View.On
     private ArrayList<HomeBean.CoalTypeVoListDTO> titles;
     private String orderByColumn;
     private String isAsc;
+    /**
+     * The filter last posted (CLASSFITYASC); a page whose view is made later starts with it.
+     */
+    ActionEvent filter;
     private String opt1tx;
     private String opt2tx;
     private String opt3tx;
@@ -460,7 +464,7 @@ public class ClassiftyFrag extends BaseMvpFragment<HomeModel> implements View.On
         // Argument order is the event payload layout: column, direction, min/max price, min/max
         // heat, moisture, sulfur, then the three region parts. Empty inputs go out as empty
         // strings after trim; region parts may be null if never set.
-        EventBus.getDefault().post(new ActionEvent<>(ActionType.CLASSFITYASC,
+        filter = new ActionEvent<>(ActionType.CLASSFITYASC,
                 orderByColumn, isAsc,
                 et_minimum_unit_price_range.getText().toString().trim(),
                 et_maximum_unit_price_range.getText().toString().trim(),
@@ -469,7 +473,8 @@ public class ClassiftyFrag extends BaseMvpFragment<HomeModel> implements View.On
                 et_moisture.getText().toString().trim(),
                 et_sulfur_content.getText().toString().trim(),
                 opt1tx, opt2tx, opt3tx
-        ));
+        );
+        EventBus.getDefault().post(filter);
     }
 
     public void showPickerView(TextView ui_region_officesearch_tv_region) {

@@ -15,6 +15,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.su.coal.mall.R;
+import com.su.coal.mall.activity.mine.MyOrdersUI;
 import com.su.coal.mall.activity.mine.OrderDetialsUI;
 import com.su.coal.mall.adapter.MyOrderListAdapter;
 import com.su.coal.mall.base.BaseMvpFragment;
@@ -100,6 +101,8 @@ public class MyOrderListFrag extends BaseMvpFragment<HomeModel> implements View.
 
     @Override
     protected void prepareData() {
+        // A page made after the time filter was posted missed it, so it starts with the filter.
+        serachType = ((MyOrdersUI) getActivity()).getSerachType();
         initData();
         // The first page is requested before the refresh and load-more listeners are attached.
         initRefresh();
