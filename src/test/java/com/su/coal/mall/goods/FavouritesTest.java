@@ -45,6 +45,12 @@ public class FavouritesTest extends GoodsAppTest {
         row(list, 1).findViewById(R.id.btnDelete_point).performClick();
         waitRows(list, 1);
         assertEquals(Arrays.asList("1"), collectedIds());
+
+        // The last one, removed on the goods page opened from the list, leaves the list too.
+        ClassiftyDetialsUI last = Robolectric.buildActivity(ClassiftyDetialsUI.class, open).setup().get();
+        waitFor(() -> "已收藏".equals(text(last, R.id.tv_product_detials_collection)));
+        click(last, R.id.tv_product_detials_collection);
+        waitRows(list, 0);
     }
 
     /** Opens the goods' details and taps collect until it shows as collected. */

@@ -151,14 +151,16 @@ public class MyCollectionUI extends BaseUI<HomeModel> implements View.OnClickLis
             MyBaseBean baseBean = (MyBaseBean) object[0];
             if (baseBean != null && "200".equals(baseBean.getCode())) {
 
-                // Null or empty data leaves the previous list and adapter as they were.
+                // Null or empty data empties the list.
                 if (baseBean.getData() != null && ((List<HomeBean.CoalGoodsVoListDTO>) baseBean.getData()).size() > 0) {
                     // The field now refers to the response list, so later removals and item clicks
                     // act on it.
                     recommendationList = (List<HomeBean.CoalGoodsVoListDTO>) baseBean.getData();
                     myCollectionsAdapter.setData(recommendationList);
-                    myCollectionsAdapter.notifyDataSetChanged();
+                } else {
+                    recommendationList.clear();
                 }
+                myCollectionsAdapter.notifyDataSetChanged();
 
             } else {
                 makeText(baseBean.getMsg());
