@@ -120,18 +120,21 @@ public class ContractListFragAdapter extends BaseQuickAdapter<MyContractListBean
                 mContext.startActivity(intent);
             }
         });
-        // The logistics button opens the contract's waybills, with the same two extras.
-        button_check_the_logistics.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Intent intent = new Intent(mContext, CheckTheLogisticsUI.class);
-                Bundle bundle = new Bundle();
-                bundle.putSerializable("bean", item);
-                bundle.putSerializable("contract_list", contractStatusType);
-                intent.putExtras(bundle);
-                mContext.startActivity(intent);
-            }
-        });
+        // On the buyer's rows the logistics button opens the contract's waybills, with the same
+        // two extras; code 85 serves only the buyer.
+        if (!"Merchant".equals(toStr)) {
+            button_check_the_logistics.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Intent intent = new Intent(mContext, CheckTheLogisticsUI.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("bean", item);
+                    bundle.putSerializable("contract_list", contractStatusType);
+                    intent.putExtras(bundle);
+                    mContext.startActivity(intent);
+                }
+            });
+        }
     }
 
     /**

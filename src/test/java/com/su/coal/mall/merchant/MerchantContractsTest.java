@@ -16,6 +16,8 @@ import com.su.coal.mall.adapter.FragmentAdapter;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J42: the merchant's contracts by tab, a contract's details and the merchant's (second) signature. */
 public class MerchantContractsTest extends MerchantAppTest {
@@ -52,6 +54,9 @@ public class MerchantContractsTest extends MerchantAppTest {
         assertEquals("合同编号：HT202403100001", number(list(screen, 1), 0));
         pager.setCurrentItem(0);
 
+        // 查看物流 opens nothing on the merchant's rows: code 85 serves only the buyer.
+        row(all, 2).findViewById(R.id.button_check_the_logistics).performClick();
+        assertNull(shadowOf(screen).peekNextStartedActivity());
         row(all, 2).findViewById(R.id.button_look_detials_contract).performClick();
         MerchantMyContractDetailUI detail = next(screen, MerchantMyContractDetailUI.class);
         waitFor(() -> "合同提交人：晋中鑫源电力有限公司".equals(text(detail, R.id.tv_contract_submit)));
