@@ -34,7 +34,9 @@ public class MyOrdersTest extends MineAppTest {
         OrderDetialsUI details = next(orders, OrderDetialsUI.class);
         waitFor(() -> text(details, R.id.tv_order_detials_orderno).endsWith("DD202403120930002"));
         assertEquals("运输中", text(details, R.id.tv_order_detials_title));
-        assertEquals("120吨", text(details, R.id.tv_order_detials_all_toale_price));
+        // Each value beside the label that names it.
+        assertEquals("购买总量\n120吨\n", shown((View) view(details, R.id.tv_order_detials_all_toale_price).getParent()));
+        assertEquals("发热量\n4500大卡\n", shown((View) view(details, R.id.tv_order_detials_goods_num).getParent()));
 
         // All orders; then an order placed today and the "1个月内" filter, which leaves only it.
         View all = page(orders, R.id.viewpager_my_orders, 0);
