@@ -1,6 +1,7 @@
 package com.su.coal.mall;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -68,7 +69,15 @@ public abstract class AppTest {
     @Before
     public void startApi() throws Exception {
         api = ApiServer.start();
+        if (!withPopup()) {
+            api.store().table("popups").clear();
+        }
         resetStatics();
+    }
+
+    /** Whether the stand-in serves the home tab's pop-up (code 8), which would meet a test's own dialogs. */
+    protected boolean withPopup() {
+        return false;
     }
 
     @After
@@ -119,6 +128,12 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Waits until the screen's loading dialog (BaseUI.mDialog) has closed: its request has answered. */
+    protected static void waitForLoaded(Activity screen) {
+        Dialog loading = ReflectionHelpers.getField(screen, "mDialog");
+        waitFor(() -> !loading.isShowing());
     }
 
     protected static void waitForToast(String text) {

@@ -26,6 +26,11 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class StartAppTest extends AppTest {
 
+    @Override
+    protected boolean withPopup() {
+        return true;
+    }
+
     @Test
     public void launcherOpensTabUiWithTheHomeTab() {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);

@@ -25,6 +25,11 @@ import static org.junit.Assert.assertEquals;
 /** The home tab's pop-up (code 8): once a day, and again once log-out has cleared its keys. */
 public class AppPopupTest extends HomeAppTest {
 
+    @Override
+    protected boolean withPopup() {
+        return true;
+    }
+
     @Test
     public void popupShowsOnceADayAndAgainAfterLogOut() throws InterruptedException {
         TabUI tab = openHome();

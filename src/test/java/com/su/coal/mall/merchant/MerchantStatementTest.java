@@ -52,6 +52,7 @@ public class MerchantStatementTest extends MerchantAppTest {
         click(screen, R.id.iv_screen);
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         popup.findViewById(R.id.tv_reset).performClick();
+        waitForLoaded(screen); // the reset's reload has answered
         click(screen, R.id.iv_screen);
         popup.findViewById(R.id.tv_statement_status).performClick();
         pass();

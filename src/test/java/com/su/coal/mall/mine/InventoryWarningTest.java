@@ -11,7 +11,6 @@ import com.su.coal.mall.activity.mine.ConsumptionHistoryUI;
 import com.su.coal.mall.activity.mine.InventoryWarningUI;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -37,7 +36,7 @@ public class InventoryWarningTest extends MineAppTest {
         // A stock count lower than before is recorded as use.
         click(record.findViewById(R.id.button_audit_inventory_warning));
         AddInventoryWarningUI count = next(warnings, AddInventoryWarningUI.class);
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()); // the coal types (24) have loaded
+        waitForLoaded(count); // the coal types (24) have loaded
         type(count, R.id.et_add_inventory_warn_coal_repertory, "5400");
         click(count, R.id.button_inventory_warning_save);
         waitForToast("保存成功");

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -55,9 +54,10 @@ public abstract class MineAppTest extends AppTest {
     public static View page(Activity activity, int pager, int position) {
         ViewPager viewPager = view(activity, pager);
         viewPager.setCurrentItem(position, false);
-        Fragment fragment = ((FragmentPagerAdapter) viewPager.getAdapter()).getItem(position);
-        waitFor(() -> fragment.getView() != null);
-        return fragment.getView();
+        // The page is read again each time: a reload may replace its fragment while waiting.
+        FragmentPagerAdapter adapter = (FragmentPagerAdapter) viewPager.getAdapter();
+        waitFor(() -> adapter.getItem(position).getView() != null);
+        return adapter.getItem(position).getView();
     }
 
     /** Waits until the list shows the number of rows. */
