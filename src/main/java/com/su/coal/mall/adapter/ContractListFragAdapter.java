@@ -121,20 +121,21 @@ public class ContractListFragAdapter extends BaseQuickAdapter<MyContractListBean
             }
         });
         // On the buyer's rows the logistics button opens the contract's waybills, with the same
-        // two extras; code 85 serves only the buyer.
-        if (!"Merchant".equals(toStr)) {
-            button_check_the_logistics.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    Intent intent = new Intent(mContext, CheckTheLogisticsUI.class);
-                    Bundle bundle = new Bundle();
-                    bundle.putSerializable("bean", item);
-                    bundle.putSerializable("contract_list", contractStatusType);
-                    intent.putExtras(bundle);
-                    mContext.startActivity(intent);
-                }
-            });
+        // two extras; code 85 serves only the buyer, so the merchant's rows get no listener.
+        if ("Merchant".equals(toStr)) {
+            return;
         }
+        button_check_the_logistics.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(mContext, CheckTheLogisticsUI.class);
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("bean", item);
+                bundle.putSerializable("contract_list", contractStatusType);
+                intent.putExtras(bundle);
+                mContext.startActivity(intent);
+            }
+        });
     }
 
     /**
