@@ -22,13 +22,14 @@ import static apistub.MineRoutes.param;
 
 final class EnterpriseRoutes {
 
-    /** The eight fields of ComContractInfoBean, all required. */
+    /**
+     * The eight fields of ComContractInfoBean, all required; the certification form (43) sends the
+     * same eight.
+     */
     private static final String[] CONTRACT_FIELDS = {"companyName", "companyAddress", "legalPerson",
             "comHutchet", "comBank", "comCardNo", "personName", "personPhone"};
 
-    /** The company form's text fields (43), all required, and its three uploaded images. */
-    private static final String[] AUTH_FIELDS = {"companyName", "legalPerson", "comBank", "comCardNo",
-            "comHutchet", "personName", "personPhone", "companyAddress"};
+    /** The certification form's three uploaded images (43). */
     private static final String[] AUTH_IMAGES = {"businessLicenseImg", "licenceImg", "impowerImg"};
 
     static void register(ApiServer api) {
@@ -48,7 +49,7 @@ final class EnterpriseRoutes {
             auth.addProperty("createTime", now());
             if (req.body.length > 0) {
                 JsonObject form = req.json();
-                for (String f : AUTH_FIELDS) {
+                for (String f : CONTRACT_FIELDS) {
                     String v = text(form, f);
                     if (v == null || v.trim().isEmpty()) {
                         throw new ApiServer.Fail("500", "请填写完整的企业信息");
