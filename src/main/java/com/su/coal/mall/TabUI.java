@@ -261,6 +261,7 @@ public class TabUI extends AppCompatActivity implements ICommonView, View.OnClic
     @Override
     public void onDestroy() {
         super.onDestroy();
+        list.remove(this);
         if (mPresenter != null) {
             mPresenter.detach();
         }
@@ -297,7 +298,7 @@ public class TabUI extends AppCompatActivity implements ICommonView, View.OnClic
                             EventBus.getDefault().post(new ActionEvent(ActionType.SHOWMESSAGEPOINT, bean.getData()));
                         }
                     }
-                } else {
+                } else if (bean != null) {
                     MyUtils.setStatus(this, bean.getCode());
                 }
                 break;
