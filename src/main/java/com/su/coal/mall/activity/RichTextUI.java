@@ -134,10 +134,11 @@ public class RichTextUI extends BaseUI<HomeModel> implements View.OnClickListene
 
 
     /**
-     * 请求出错时的处理（只记录日志）
+     * 请求出错时的处理（关闭加载框并记录日志）
      */
     @Override
     public void onError(int errorCode, Throwable e) {
+        mDialog.dismiss();
         Log.e("onError", e.getMessage() + "======");
     }
 
@@ -170,7 +171,7 @@ public class RichTextUI extends BaseUI<HomeModel> implements View.OnClickListene
             }
 
 
-        } else {
+        } else if (bean != null) {
             // On failure, the server message is shown and the code is handed to MyUtils.setStatus.
             makeText(bean.getMsg());
             MyUtils.setStatus(this,bean.getCode());
