@@ -277,7 +277,7 @@ public class ClassiftyDetialsUI extends BaseUI<HomeModel> implements View.OnClic
                     makeText(getResources().getString(R.string.net_disconnect));
                     return;
                 }
-                if (mGoodsBean == null) return;
+                if (mGoodsBean == null || mPosition >= yearofBrithList.size()) return;
                 int gooddsNumber;
                 // Total tonnage is the selected spec's count times the number of units. For
                 // example, specifCount "30" and 2 units give 60, which is then checked against
@@ -355,7 +355,7 @@ public class ClassiftyDetialsUI extends BaseUI<HomeModel> implements View.OnClic
                 UserInfoBean mLoginBean = MShareUtils.getMUtils().getUserInfoBean();
                 // comId is turned into a string with "" so it can be compared with the login's
                 // company id. This relies on mEnter being set by response 26.
-                if (("" + mEnter.getComId()).equals(mLoginBean.getCompanyId())) {
+                if (mEnter != null && ("" + mEnter.getComId()).equals(mLoginBean.getCompanyId())) {
                     makeText("您不能购买自己企业的商品哦~");
                     return;
                 }
@@ -386,7 +386,7 @@ public class ClassiftyDetialsUI extends BaseUI<HomeModel> implements View.OnClic
                     makeText(getResources().getString(R.string.net_disconnect));
                     return;
                 }
-                if (mGoodsBean == null) return;
+                if (mGoodsBean == null || mWaiterBean == null) return;
                 setPhoneNumber(mWaiterBean.getWaiterPhone());
                 call();
                 break;
@@ -450,9 +450,13 @@ public class ClassiftyDetialsUI extends BaseUI<HomeModel> implements View.OnClic
     private void getCollectShopping(boolean isCollectShopping) {
         if (!NetworkUtils.isNetworkConnected(ClassiftyDetialsUI.this)) {
             makeText(getResources().getString(R.string.net_disconnect));
+            this.isCollectShopping = !isCollectShopping;
             return;
         }
-        if (mGoodsBean == null) return;
+        if (mGoodsBean == null) {
+            this.isCollectShopping = !isCollectShopping;
+            return;
+        }
         mDialog.show();
         mPresenter.getData(this, 70, mGoodsBean.getId() + "");
     }
@@ -537,6 +541,11 @@ public class ClassiftyDetialsUI extends BaseUI<HomeModel> implements View.OnClic
     @Override
     public void onError(int ID, Throwable e) {
         Log.e("onError", e.getMessage() + "======");
+        mDialog.dismiss();
+        if (ID == 70) {
+            isCollectShopping = !isCollectShopping;
+        }
+        makeText(getResources().getString(R.string.net_disconnect));
     }
 
     /**
@@ -693,6 +702,7 @@ public class ClassiftyDetialsUI extends BaseUI<HomeModel> implements View.OnClic
                         EventBus.getDefault().post(new ActionEvent(ActionType.CANCELCOLLECT));
                     }
                 } else {
+                    isCollectShopping = !isCollectShopping;
                     makeText(baseBeanCollectData.getMsg());
                     MyUtils.setStatus(ClassiftyDetialsUI.this, baseBeanCollectData.getCode());
                 }
@@ -723,11 +733,13 @@ public class ClassiftyDetialsUI extends BaseUI<HomeModel> implements View.OnClic
     public void onBindClick(View v) {
         switch (v.getId()) {
             case R.id.ll_service://客服详情
+                if (mWaiterBean == null) break;
                 Intent intent = new Intent(this, GoodCustomerServiceDetialsUI.class);
                 intent.putExtra("customerServiceListBean", mWaiterBean);
                 startActivity(intent);
                 break;
             case R.id.ll_merchant://商家
+                if (mEnter == null) break;
                 Intent intentM = new Intent(this, MerchantHomeUI.class);
                 intentM.putExtra("enterId", mEnter.getId());
                 intentM.putExtra("enterName", mEnter.getMerName());
