@@ -259,6 +259,9 @@ public class MySigningUI extends BaseUI<HomeModel> implements View.OnClickListen
                 buttomDialogView.dismiss();
                 break;
             case R.id.tv_add_goods_ok://添加商品确定
+                if (mPosition >= recommendationList.size()) {
+                    break;
+                }
                 ll_my_signing_product_info.setVisibility(View.VISIBLE);
                 ll_add_product_signing.setVisibility(View.GONE);
 
