@@ -90,6 +90,9 @@ public class SingTheSuccessUI extends BaseUI<HomeModel> implements View.OnClickL
                 back();
                 break;
             case R.id.iv_submit_success_order_phone:
+                if (mWaiterBean == null) {
+                    break;
+                }
                 // The number is stored before call() runs.
                 setPhoneNumber(mWaiterBean.getWaiterPhone());
                 call();
