@@ -91,8 +91,10 @@ public class SubmitTheOrderSuccessUI extends BaseUI<HomeModel> implements View.O
                 break;
             case R.id.iv_submit_success_order_phone:
                 // The number is stored before call() runs.
-                setPhoneNumber(mWaiterBean.getWaiterPhone());
-                call();
+                if (mWaiterBean != null) {
+                    setPhoneNumber(mWaiterBean.getWaiterPhone());
+                    call();
+                }
                 break;
         }
     }
