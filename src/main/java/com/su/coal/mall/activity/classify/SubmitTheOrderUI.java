@@ -195,7 +195,21 @@ public class SubmitTheOrderUI extends BaseUI<HomeModel> implements View.OnClickL
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                String text = s.toString().trim();
+                if (mGoodsBean == null || text.isEmpty()) {
+                    return;
+                }
+                try {
+                    mGooddsNumber = Integer.parseInt(text);
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                if (mGooddsNumber > 1) {
+                    iv_submint_goods_delete.setBackgroundResource(R.drawable.icon_reduce_dingdan_sele);
+                } else {
+                    iv_submint_goods_delete.setBackgroundResource(R.drawable.icon_reduce_dingdan_nor);
+                }
+                tv_submint_goods_buy_all_price.setText(ActivityUtil.addComma(decimalFormat.format(Double.parseDouble(mGoodsBean.getGoodsPrice()) * mGooddsNumber * specifCount)) + "/元");
 
             }
         });
@@ -308,6 +322,7 @@ public class SubmitTheOrderUI extends BaseUI<HomeModel> implements View.OnClickL
 
     @Override
     public void onError(int requestCode, Throwable throwable) {
+        mDialog.dismiss();
         Log.e("onError", throwable.getMessage() + "======");
     }
 
