@@ -379,16 +379,18 @@ public class ClassiftyFrag extends BaseMvpFragment<HomeModel> implements View.On
         mDialog.dismiss();
         switch (requestCode) {
             case 24:
-                // Cleared before the result is checked, so a failed or empty response leaves
-                // titles empty.
-                titles.clear();
+                // Cleared only when new titles arrive, so a failed or empty response keeps the
+                // current titles.
                 MyBaseBean bean = (MyBaseBean) results[0];
                 if (bean == null || !"200".equals(bean.getCode())) {
-                    makeText(bean.getMsg());
-                    MyUtils.setStatus(getActivity(), bean.getCode());
+                    if (bean != null) {
+                        makeText(bean.getMsg());
+                        MyUtils.setStatus(getActivity(), bean.getCode());
+                    }
                 } else {
                     if (bean.getData() != null && ((List<HomeBean.CoalTypeVoListDTO>) bean.getData()).size() > 0) {
                         ((List<HomeBean.CoalTypeVoListDTO>) bean.getData()).add(0, new HomeBean.CoalTypeVoListDTO("", "全部商品"));
+                        titles.clear();
                         titles.addAll((List<HomeBean.CoalTypeVoListDTO>) bean.getData());
                         adapter.setProgramasBeanList(titles);
                         category_strip_classifty.notifyDataSetChanged();
@@ -398,8 +400,10 @@ public class ClassiftyFrag extends BaseMvpFragment<HomeModel> implements View.On
             case 78:
                 MyBaseBean cityBean = (MyBaseBean) results[0];
                 if (cityBean == null || !"200".equals(cityBean.getCode())) {
-                    makeText(cityBean.getMsg());
-                    MyUtils.setStatus(getActivity(), cityBean.getCode());
+                    if (cityBean != null) {
+                        makeText(cityBean.getMsg());
+                        MyUtils.setStatus(getActivity(), cityBean.getCode());
+                    }
                 } else {
                     if (cityBean.getData() != null) {
                         // Data arrives as one comma-separated string, e.g. "A,B,C" gives three
