@@ -156,7 +156,7 @@ public class DiscoverFrag extends BaseMvpFragment<HomeModel>  implements View.On
                             discoverQuickThreeAdapter.setNewData(otherList);
                         }
                     }
-                } else {
+                } else if (bean != null) {
                     // Non-200 replies show the server message and pass the code on to
                     // MyUtils.setStatus.
                     makeText(bean.getMsg());
