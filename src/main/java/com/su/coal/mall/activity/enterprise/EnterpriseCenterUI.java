@@ -78,7 +78,10 @@ public class EnterpriseCenterUI extends BaseUI<HomeModel> {
 
     @Override
     public void onError(int requestCode, Throwable response) {
-
+        mDialog.dismiss();
+        if (response != null && response.getMessage() != null) {
+            makeText(response.getMessage());
+        }
     }
 
     @Override
@@ -111,7 +114,7 @@ public class EnterpriseCenterUI extends BaseUI<HomeModel> {
                         }
                        auditVoList = ((CompanyInfoBean) bean.getData()).getAuditVoList();
                     }
-                } else {
+                } else if (bean != null) {
                     makeText(bean.getMsg());
                     MyUtils.setStatus(this, bean.getCode());
                 }
@@ -125,7 +128,7 @@ public class EnterpriseCenterUI extends BaseUI<HomeModel> {
                 if (bean != null && "200".equals(bean.getCode())) {
                     makeText(bean.getMsg());
                     prepareData();
-                } else {
+                } else if (bean != null) {
                     makeText(bean.getMsg());
                     MyUtils.setStatus(this, bean.getCode());
                 }
