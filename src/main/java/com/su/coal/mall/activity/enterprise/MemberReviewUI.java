@@ -63,7 +63,8 @@ public class MemberReviewUI extends BaseUI<HomeModel> {
 
     @Override
     public void onError(int requestCode, Throwable response) {
-
+        mDialog.dismiss();
+        makeText(response.getMessage());
     }
 
     @Override
@@ -77,7 +78,7 @@ public class MemberReviewUI extends BaseUI<HomeModel> {
                     if (bean.getData() != null) {
                         adapter.setList(((CompanyInfoBean)bean.getData()).getAuditVoList());
                     }
-                } else {
+                } else if (bean != null) {
                     makeText(bean.getMsg());
                     MyUtils.setStatus(this, bean.getCode());
                 }
