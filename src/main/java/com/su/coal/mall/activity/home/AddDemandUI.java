@@ -153,7 +153,7 @@ public class AddDemandUI extends BaseUI<HomeModel> {
                         initCoalTypePop(coalTypeList);
 
                     }
-                } else {
+                } else if (myBaseBean != null) {
                     makeText(myBaseBean.getMsg());
                     MyUtils.setStatus(this, myBaseBean.getCode());
                 }
@@ -173,7 +173,10 @@ public class AddDemandUI extends BaseUI<HomeModel> {
 
     @Override
     public void onError(int requestCode, Throwable e) {
-
+        if (requestCode == 95) {
+            mDialog.dismiss();
+            makeText(getResources().getString(R.string.net_disconnect));
+        }
     }
 
     /**
