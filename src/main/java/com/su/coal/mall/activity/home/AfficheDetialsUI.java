@@ -85,6 +85,7 @@ public class AfficheDetialsUI extends BaseUI<HomeModel> implements View.OnClickL
 
     @Override
     public void onError(int requestCode, Throwable ex) {
+        mDialog.dismiss();
         Log.e("onError", ex.getMessage() + "======");
     }
 
@@ -103,7 +104,7 @@ public class AfficheDetialsUI extends BaseUI<HomeModel> implements View.OnClickL
                         // RichText into the TextView.
                         RichText.fromHtml(ActivityUtil.getInstance().getStringData(((AfficheInfoBean) myBaseBean.getData()).getNoticeContent())).into(tv_affiche_detials);
                     }
-                } else {
+                } else if (myBaseBean != null) {
                     makeText(myBaseBean.getMsg());
                     MyUtils.setStatus(this, myBaseBean.getCode());
                 }
