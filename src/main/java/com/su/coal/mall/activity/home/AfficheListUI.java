@@ -121,6 +121,7 @@ public class AfficheListUI extends BaseUI<HomeModel> implements View.OnClickList
 
     @Override
     public void onError(int requestCode, Throwable ex) {
+        mDialog.dismiss();
         Log.e("onError", ex.getMessage() + "======");
     }
 
@@ -137,7 +138,7 @@ public class AfficheListUI extends BaseUI<HomeModel> implements View.OnClickList
                         afficheBeanList.addAll((List) myBaseBean.getData());
                         afficheListAdapter.setData(afficheBeanList);
                     }
-                } else {
+                } else if (myBaseBean != null) {
                     makeText(myBaseBean.getMsg());
                     MyUtils.setStatus(this, myBaseBean.getCode());
                 }
