@@ -91,6 +91,7 @@ public class CoalIndoermationDetialsUI extends BaseUI<HomeModel> implements View
 
     @Override
     public void onError(int requestCode, Throwable ex) {
+        mDialog.dismiss();
         Log.e("onError", ex.getMessage() + "======");
     }
 
@@ -116,7 +117,7 @@ public class CoalIndoermationDetialsUI extends BaseUI<HomeModel> implements View
                         // the other views stay as laid out.
                         tv_coal_information_info_num.setVisibility(View.GONE);
                     }
-                } else {
+                } else if (myBaseBean != null) {
                     makeText(myBaseBean.getMsg());
                     MyUtils.setStatus(this, myBaseBean.getCode());
                 }
