@@ -175,7 +175,9 @@ public class EvaluateUi extends BaseUI<HomeModel> {
 
     @Override
     public void onError(int what, Throwable e) {
-
+        if (what == 92) {
+            makeText(getResources().getString(R.string.net_disconnect));
+        }
     }
 
     @OnClick({R.id.back_finsh, R.id.btn_eva})
