@@ -125,6 +125,11 @@ public class GoodCustomerServiceDetialsUI extends BaseUI<HomeModel> implements V
     private void getData() {
         if (!NetworkUtils.isNetworkConnected(this)) {
             makeText(getResources().getString(R.string.net_disconnect));
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
+            mSrlData.finishRefresh();
+            mSrlData.finishLoadMore();
             return;
         }
         mDialog.show();
@@ -225,6 +230,13 @@ public class GoodCustomerServiceDetialsUI extends BaseUI<HomeModel> implements V
         // A failure of either request closes the shared dialog.
         mDialog.dismiss();
         Log.e("onError", paramThrowable.getMessage() + "======");
+        if (paramInt == 91) {
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
+            mSrlData.finishRefresh();
+            mSrlData.finishLoadMore();
+        }
 
     }
 
