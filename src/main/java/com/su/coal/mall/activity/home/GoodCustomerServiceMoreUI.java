@@ -138,7 +138,7 @@ public class GoodCustomerServiceMoreUI extends BaseUI<HomeModel> implements View
                         adatper.setmFragments(fragments);
                         adatper.notifyDataSetChanged();
                     }
-                } else {
+                } else if (myBaseBean != null) {
                     // Any code other than "200" shows the server message and passes the code on to
                     // MyUtils.setStatus.
                     makeText(myBaseBean.getMsg());
