@@ -59,6 +59,12 @@ public class HomeCoalIndoermationUI extends BaseUI<HomeModel> implements View.On
      * fills.
      */
     private int mTotal = 0;
+    /**
+     * Replies still awaited for the current load, and whether one of them failed. The page
+     * counter is stepped back once, after both have answered, as both use the same page.
+     */
+    private int mPending = 0;
+    private boolean mLoadFailed = false;
 
     @Override
     protected void loadXml() {
@@ -116,6 +122,8 @@ public class HomeCoalIndoermationUI extends BaseUI<HomeModel> implements View.On
             return;
         }
         mDialog.show();
+        mPending = 2;
+        mLoadFailed = false;
         // Request 13 fills the hot list and sets mTotal. Request 12 fills the vertical list. Both
         // use the same page.
         mPresenter.getData(HomeCoalIndoermationUI.this, 13, mCurrentPage, "15", "1");
@@ -174,6 +182,17 @@ public class HomeCoalIndoermationUI extends BaseUI<HomeModel> implements View.On
     @Override
     public void onError(int requestCode, Throwable e) {
         Log.e("onError",e.getMessage() + "======");
+        mDialog.dismiss();
+        srl_home_coal_indoermation.finishRefresh();
+        srl_home_coal_indoermation.finishLoadMore();
+        mLoadFailed = true;
+        loadDone();
+    }
+
+    private void loadDone() {
+        if (--mPending == 0 && mLoadFailed && mCurrentPage > 1) {
+            mCurrentPage--;
+        }
     }
 
     @Override
@@ -212,6 +231,7 @@ public class HomeCoalIndoermationUI extends BaseUI<HomeModel> implements View.On
                 }
                 break;
         }
+        loadDone();
     }
 
     private void initRefresh() {
