@@ -72,7 +72,8 @@ public class LogisticsTransportationUI extends BaseUI<HomeModel> implements View
 
     @Override
     public void onError(int requestCode, Throwable e) {
-        // Only logs. The dialog opened in prepareData is closed only in onResponse.
+        // Closes the dialog opened in prepareData and logs the error.
+        mDialog.dismiss();
         Log.e("onError",e.getMessage() + "======");
     }
 
