@@ -111,6 +111,8 @@ public class MerchatHasBeenSettledUI extends BaseUI<HomeModel> implements View.O
     @Override
     public void onError(int requestCode, Throwable ex) {
         Log.e("onError", ex.getMessage() + "======");
+        mDialog.dismiss();
+        makeText("提交失败，请检查网络后重试");
     }
 
     @Override
