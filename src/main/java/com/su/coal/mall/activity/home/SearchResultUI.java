@@ -183,12 +183,13 @@ public class SearchResultUI extends BaseUI<HomeModel> implements View.OnClickLis
                     return true;
                 }
                 // Action 0 is EditorInfo.IME_NULL and 3 is IME_ACTION_SEARCH. The search only runs
-                // when a key event comes with the action. Returning false leaves the action to the
-                // default handling.
+                // for the search action, or when a key event comes with the action. Returning
+                // false leaves the action to the default handling.
                 if (actionId == 0 || actionId == 3){
-                    if (event!=null){
+                    if (event!=null || actionId == 3){
                         /*隐藏软键盘*/
                         closeKeyboard();
+                        mCurrentPage = 1;
                         initData(et_search_contet_result.getText().toString().trim());
                     }
                 }
@@ -257,6 +258,7 @@ public class SearchResultUI extends BaseUI<HomeModel> implements View.OnClickLis
                 orderByColumn = "";
                 isAsc = "desc";
                 recommendationList.clear();
+                homeRecommendationAdapter.notifyDataSetChanged();
                 mCurrentPage = 1;
                 initData(et_search_contet_result.getText().toString().trim());
                 // Arguments are in the order all, price, heat; the chosen tab gets the highlight
@@ -271,6 +273,7 @@ public class SearchResultUI extends BaseUI<HomeModel> implements View.OnClickLis
                 orderByColumn = "goodsPrice";
                 isAsc = "desc";
                 recommendationList.clear();
+                homeRecommendationAdapter.notifyDataSetChanged();
                 mCurrentPage = 1;
                 initData(et_search_contet_result.getText().toString().trim());
                 setViewVisity(getResources().getColor(R.color.color_text_666),
@@ -281,6 +284,7 @@ public class SearchResultUI extends BaseUI<HomeModel> implements View.OnClickLis
                 orderByColumn = "coalQnet";
                 isAsc = "desc";
                 recommendationList.clear();
+                homeRecommendationAdapter.notifyDataSetChanged();
                 mCurrentPage = 1;
                 initData(et_search_contet_result.getText().toString().trim());
                 setViewVisity(getResources().getColor(R.color.color_text_666),
@@ -307,11 +311,13 @@ public class SearchResultUI extends BaseUI<HomeModel> implements View.OnClickLis
                 // Only opt1tx is cleared here; opt2tx and opt3tx keep whatever showPickerView last
                 // set.
                 opt1tx = null;
+                mCurrentPage = 1;
                 initData(et_search_contet_result.getText().toString().trim());
                 ll_search_result.setClickable(true);
                 fl_public_screen.setVisibility(View.GONE);
                 break;
             case R.id.tv_popup_public_screen_ok:
+                mCurrentPage = 1;
                 initData(et_search_contet_result.getText().toString().trim());
                 ll_search_result.setClickable(true);
                 fl_public_screen.setVisibility(View.GONE);
@@ -355,6 +361,13 @@ public class SearchResultUI extends BaseUI<HomeModel> implements View.OnClickLis
     @Override
     public void onError(int requestCode, Throwable e) {
         Log.e("onError", e.getMessage()+"======");
+        mDialog.dismiss();
+        srl_search_result_list_data.finishRefresh();
+        srl_search_result_list_data.finishLoadMore();
+        if (requestCode == 27 && mCurrentPage > 1) {
+            mCurrentPage--;
+        }
+        makeText(getResources().getString(R.string.net_disconnect));
     }
 
     @Override
@@ -381,7 +394,7 @@ public class SearchResultUI extends BaseUI<HomeModel> implements View.OnClickLis
                         rl_null_search_result.setVisibility(View.VISIBLE);
                         ll_search_result_list_data.setVisibility(View.GONE);
                     }
-                } else {
+                } else if (myBaseBean != null) {
                     makeText(myBaseBean.getMsg());
                     MyUtils.setStatus(SearchResultUI.this, myBaseBean.getCode());
                 }
@@ -398,7 +411,7 @@ public class SearchResultUI extends BaseUI<HomeModel> implements View.OnClickLis
                         addressList = Arrays.asList(String.valueOf(mMyBaseBean.getData()).split(","));
                         addressAdapter.setNewData(addressList);
                     }
-                } else {
+                } else if (mMyBaseBean != null) {
                     makeText(mMyBaseBean.getMsg());
                     MyUtils.setStatus(SearchResultUI.this, mMyBaseBean.getCode());
                 }
@@ -424,8 +437,12 @@ public class SearchResultUI extends BaseUI<HomeModel> implements View.OnClickLis
                 // requested; at 40 of 40 no request is made, so the load-more spinner is closed
                 // here because no response will close it.
                 if (recommendationList.size() < mTotal) {
+                    if (!NetworkUtils.isNetworkConnected(SearchResultUI.this)) {
+                        mCurrentPage--;
+                    }
                     initData(et_search_contet_result.getText().toString().trim());
                 } else {
+                    mCurrentPage--;
                     makeText("暂无更多啦！");
                     srl_search_result_list_data.finishLoadMore();
                 }
