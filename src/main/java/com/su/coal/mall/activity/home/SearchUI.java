@@ -86,10 +86,10 @@ public class SearchUI extends BaseUI<HomeModel> implements View.OnClickListener 
                     closeKeyboard();
                     return true;
                 } else {
-                    // A search runs only for IME_NULL or IME_ACTION_SEARCH, and only when a key
-                    // event comes with the action.
+                    // A search runs only for IME_NULL or IME_ACTION_SEARCH; IME_NULL needs a key
+                    // event with the action.
                     if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                        if (event != null) {
+                        if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                             Log.e("onEditorAction", actionId + "===" + event + "=====");
                             closeKeyboard();
                             // The keyword is trimmed, so "  coal " is both saved and sent as
