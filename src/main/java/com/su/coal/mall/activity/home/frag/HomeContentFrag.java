@@ -137,6 +137,9 @@ public class HomeContentFrag extends BaseMvpFragment<HomeModel> implements View.
     private IndicatorView qyIndicator;
     private int mType;
 
+    public HomeContentFrag() {
+    }
+
     public HomeContentFrag(int type) {
         mType = type;
     }
@@ -272,14 +275,16 @@ public class HomeContentFrag extends BaseMvpFragment<HomeModel> implements View.
             }
             //为你挑选
             if (homeListBean.getCoalGoodsVoList() != null && homeListBean.getCoalGoodsVoList().size() > 0) {
-                // Appends to the existing list and hands that same list back to the adapter; the
-                // list is not cleared here.
+                // Replaces the contents of the existing list and hands that same list back to the
+                // adapter.
+                forYourChoiceList.clear();
                 forYourChoiceList.addAll(homeListBean.getCoalGoodsVoList());
                 forYourChoiceAdapter.setNewData(forYourChoiceList);
             }
 
             //服务员
             if (homeListBean.getWaiterVoList() != null && homeListBean.getWaiterVoList().size() > 0) {
+                goodCutomerServiceList.clear();
                 goodCutomerServiceList.addAll(homeListBean.getWaiterVoList());
                 // The adapter was built on this same list, so a change notice is enough.
                 goodCutomerServiceAdapter.notifyDataSetChanged();
@@ -397,6 +402,19 @@ public class HomeContentFrag extends BaseMvpFragment<HomeModel> implements View.
     @Override
     public void onError(int requestCode, Throwable e) {
         Log.e("onError", e.getMessage() + "======");
+        mDialog.dismiss();
+        ((HomeFrag) getParentFragment()).srl_home_frag.finishRefresh();
+        ((HomeFrag) getParentFragment()).srl_home_frag.finishLoadMore();
+        if (requestCode == 11) {
+            rollBackPage();
+        }
+    }
+
+    private void rollBackPage() {
+        HomeFrag parent = (HomeFrag) getParentFragment();
+        if (parent.mCurrentPage > 1) {
+            parent.mCurrentPage--;
+        }
     }
 
     @Override
@@ -414,13 +432,14 @@ public class HomeContentFrag extends BaseMvpFragment<HomeModel> implements View.
                     // loading more.
                     mTotal = processinBean.getTotal();
                     if (processinBean.getData() != null) {
-                        if (((List) processinBean.getData()).size() > 0) {
-                            // An empty page changes nothing, so an empty first page keeps the
-                            // previous items on screen.
+                        if (((List) processinBean.getData()).size() > 0 || ((HomeFrag) getParentFragment()).mCurrentPage == 1) {
+                            // An empty later page changes nothing; an empty first page clears
+                            // the previous items.
                             addData((List<MerchantBean>) processinBean.getData());
                         }
                     }
                 } else {
+                    rollBackPage();
                     makeText(processinBean.getMsg());
                     MyUtils.setStatus(getActivity(), processinBean.getCode());
                 }
@@ -453,6 +472,7 @@ public class HomeContentFrag extends BaseMvpFragment<HomeModel> implements View.
      * Adds one line per notice; every line opens the full notice list, not the single notice.
      */
     private void initViewFlipper(List<HomeBean.NoticeVoListDTO> titles) {
+        notice_flipper.removeAllViews();
         for (int i = 0; i < titles.size(); i++) {
             TextView textView = new TextView(getActivity());
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -491,10 +511,10 @@ public class HomeContentFrag extends BaseMvpFragment<HomeModel> implements View.
                 initData();
                 break;
             case HOMERECOMMENDDATALOADMORE:
-                ((HomeFrag) getParentFragment()).mCurrentPage++;
                 // With mTotal 25, 20 loaded asks for more; once 25 are loaded it shows a toast and
                 // ends load-more.
                 if (recommendationList.size() < mTotal) {
+                    ((HomeFrag) getParentFragment()).mCurrentPage++;
                     initData();
                 } else {
                     makeText("\u6682\u65e0\u66f4\u591a\u5566\uff01");
@@ -516,6 +536,7 @@ public class HomeContentFrag extends BaseMvpFragment<HomeModel> implements View.
             makeText(getResources().getString(R.string.net_disconnect));
             ((HomeFrag) getParentFragment()).srl_home_frag.finishRefresh();
             ((HomeFrag) getParentFragment()).srl_home_frag.finishLoadMore();
+            rollBackPage();
         }
     }
 
