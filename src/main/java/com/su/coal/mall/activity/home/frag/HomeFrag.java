@@ -138,7 +138,7 @@ public class HomeFrag extends BaseMvpFragment<HomeModel> {
                 MyBaseBean homeBean = (MyBaseBean) result[0];
                 if (homeBean != null && "200".equals(homeBean.getCode())) {
                     homeListBean = (HomeBean) homeBean.getData();
-                } else {
+                } else if (homeBean != null) {
                     makeText(homeBean.getMsg());
                     MyUtils.setStatus(getActivity(), homeBean.getCode());
                 }
