@@ -199,6 +199,8 @@ public class ForgetPwdUI extends BaseUI<HomeModel> implements View.OnClickListen
     @Override
     public void onError(int taskId, Throwable e) {
         Log.e("onError", e.getMessage() + "======");
+        mDialog.dismiss();
+        makeText("请求失败，请稍后重试");
     }
 
     @Override
