@@ -200,6 +200,8 @@ public class LoginUI extends BaseUI<HomeModel> implements View.OnClickListener {
     @Override
     public void onError(int taskId, Throwable e) {
         Log.e("onError", e.getMessage() + "======");
+        mDialog.dismiss();
+        makeText("请求失败，请稍后重试");
     }
 
     @Override
