@@ -193,7 +193,8 @@ public class RegisterUI extends BaseUI<HomeModel> implements View.OnClickListene
 
     @Override
     public void onError(int tag, Throwable exceptionMessage) {
-        // Failures are only logged for every tag, and nothing is shown to the user.
+        // Failures are logged for every tag and the dialog is dismissed; no message is shown to the user.
+        mDialog.dismiss();
         Log.e("onError", exceptionMessage.getMessage() + "======");
     }
 
@@ -226,7 +227,7 @@ public class RegisterUI extends BaseUI<HomeModel> implements View.OnClickListene
                 if (myBaseBean != null && "200".equals(myBaseBean.getCode())) {
                     // The code view and 60 go to HandlerCode only after a successful code request.
                     HandlerCode.getHnadlerUtils().handleCode(tv_register_code, 60);
-                } else {
+                } else if (myBaseBean != null) {
                     makeText(myBaseBean.getMsg());
                 }
                 break;
