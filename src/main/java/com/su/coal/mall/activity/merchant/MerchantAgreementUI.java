@@ -57,7 +57,7 @@ public class MerchantAgreementUI extends BaseUI<HomeModel> {
                 mTvTitle.setText(((MerchatHasBeenSeetledBean) data.getData()).getProName());
                 RichText.fromHtml(ActivityUtil.getInstance().getStringData(((MerchatHasBeenSeetledBean) data.getData()).getProContent())).into(mTvXiangqing);
                 }
-            }else {
+            }else if (data != null) {
                 makeText(data.getMsg());
                 // Any code other than "200" shows the server message and passes the code to
                 // MyUtils.setStatus.
