@@ -196,7 +196,7 @@ public class MerchantApplyUI extends BaseUI<HomeModel> {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     mDialog.dismiss();
-                    Log.e("onFailure", e.getMessage());
+                    Log.e("onFailure", String.valueOf(e.getMessage()));
                 }
 
                 @Override
@@ -207,7 +207,7 @@ public class MerchantApplyUI extends BaseUI<HomeModel> {
                     // The server code is compared as the string "200", not as a number.
                     if (inforesult != null && "200".equals(inforesult.getCode())) {
                         imagepath = (String) inforesult.getData();
-                    } else {
+                    } else if (inforesult != null) {
                         makeText(inforesult.getMsg());
                         Log.e("ben", inforesult.getMsg() + "====");
                     }
@@ -245,6 +245,9 @@ public class MerchantApplyUI extends BaseUI<HomeModel> {
 
     @Override
     public void onError(int what, Throwable error) {
+        if (what == 103) {
+            mDialog.dismiss();
+        }
     }
 
     @OnClick({R.id.iv_back, R.id.iv_add, R.id.iv_apply, R.id.tv_identity_of_applicant,
