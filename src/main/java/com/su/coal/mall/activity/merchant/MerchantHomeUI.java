@@ -138,10 +138,10 @@ public class MerchantHomeUI extends BaseUI<HomeModel>  {
                     closeKeyboard();
                     return true;
                 }
-                // A search runs only for IME_NULL or search actions that carry a key event; other
-                // actions fall through and return false.
+                // A search runs for the search action, or for IME_NULL when it carries a key
+                // event; other actions fall through and return false.
                 if(actionId==EditorInfo.IME_NULL||actionId==EditorInfo.IME_ACTION_SEARCH) {
-                    if(event!=null){
+                    if(event!=null||actionId==EditorInfo.IME_ACTION_SEARCH){
                         Log.e("onEditorAction",actionId +"==="+event+"=====");
                         closeKeyboard();
                         String searchString = mEdtSearch.getText().toString().trim();
@@ -248,6 +248,7 @@ public class MerchantHomeUI extends BaseUI<HomeModel>  {
         // returning.
         if (!NetworkUtils.isNetworkConnected(this)) {
             makeText(getResources().getString(R.string.net_disconnect));
+            if (mCurrentPage > 1) mCurrentPage--;
             mSrlData.finishRefresh();
             mSrlData.finishLoadMore();
             return;
@@ -286,8 +287,11 @@ public class MerchantHomeUI extends BaseUI<HomeModel>  {
                     }
                     adapter.setData(mListData);
                 }else{
-                    makeText(myBaseBean.getMsg());
-                    MyUtils.setStatus(this, myBaseBean.getCode());
+                    if (mCurrentPage > 1) mCurrentPage--;
+                    if(myBaseBean!=null){
+                        makeText(myBaseBean.getMsg());
+                        MyUtils.setStatus(this, myBaseBean.getCode());
+                    }
                 }
                 break;
             case 78:
@@ -301,7 +305,7 @@ public class MerchantHomeUI extends BaseUI<HomeModel>  {
                         addressAdapter.setNewData(addressList);
                         addressAdapter.notifyDataSetChanged();
                     }
-                }else{
+                }else if(myBaseBean2!=null){
                     makeText(myBaseBean2.getMsg());
                     MyUtils.setStatus(this, myBaseBean2.getCode());
                 }
@@ -315,7 +319,10 @@ public class MerchantHomeUI extends BaseUI<HomeModel>  {
 
     @Override
     public void onError(int requestCode, Throwable throwable) {
-
+        if (requestCode == 27 && mCurrentPage > 1) mCurrentPage--;
+        mSrlData.finishRefresh();
+        mSrlData.finishLoadMore();
+        makeText(getResources().getString(R.string.net_disconnect));
     }
 
     //地区城市popu
