@@ -232,9 +232,11 @@ public class MerchantMyContractDetailUI extends BaseUI<HomeModel> implements Vie
                 break;
             case R.id.tv_go_to_sign_detials:
                 // The reply arrives in onResponse under tag 124.
-                mDialog.show();
-                // 124: contract signing url request
-                mPresenter.getData(this, 124, myContractListBean.getId());
+                if (myContractListBean != null) {
+                    mDialog.show();
+                    // 124: contract signing url request
+                    mPresenter.getData(this, 124, myContractListBean.getId());
+                }
                 break;
             case R.id.iv_submit_success_order_phone:
                 // No call is placed until the contract has loaded and supplied the waiter's phone.
@@ -294,7 +296,7 @@ public class MerchantMyContractDetailUI extends BaseUI<HomeModel> implements Vie
                         startActivity(intent);
 
                     }
-                } else {
+                } else if (baseBean != null) {
                     makeText(baseBean.getMsg());
                     MyUtils.setStatus(this, baseBean.getCode());
                 }
@@ -307,7 +309,7 @@ public class MerchantMyContractDetailUI extends BaseUI<HomeModel> implements Vie
                         myContractListBean = (MyContractListBean) baseBean.getData();
                         setDatas();
                     }
-                } else {
+                } else if (baseBean != null) {
                     makeText(baseBean.getMsg());
                     MyUtils.setStatus(this, baseBean.getCode());
                 }
