@@ -299,6 +299,8 @@ public class MerchantShippingVolumeUI extends BaseUI<HomeModel> {
                         // trailing zeros dropped. For example, "1234567" shows as 123.4567 and
                         // "25000" as 2.5.
                         tvPrice.setText(StringUtil.DecimalF(Double.valueOf(Double.valueOf(volumeEnquiryBean.getTotalPrice()) / 10000), new DecimalFormat("#.####")));
+                    } else {
+                        tvPrice.setText("");
                     }
                     tvNum.setText(volumeEnquiryBean.getCarNumber());
                     // Rows are added only when guoBangs is non-empty. An empty later page leaves
@@ -329,6 +331,8 @@ public class MerchantShippingVolumeUI extends BaseUI<HomeModel> {
                         tvNum.setText("");
                         mrlvUiVolumeEnquiry.setVisibility(View.GONE);
                         llTitle.setVisibility(View.GONE);
+                    } else {
+                        mCurrentPage--;
                     }
                 }
                 // Both indicators are stopped on every 109 outcome so neither the refresh nor the
@@ -494,6 +498,9 @@ public class MerchantShippingVolumeUI extends BaseUI<HomeModel> {
         // to close them.
         if (!NetworkUtils.isNetworkConnected(this)) {
             makeText(getResources().getString(R.string.net_disconnect));
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
             srlVolumeEnquiry.finishRefresh();
             srlVolumeEnquiry.finishLoadMore();
             return;
@@ -524,7 +531,12 @@ public class MerchantShippingVolumeUI extends BaseUI<HomeModel> {
 
     @Override
     public void onError(int flag, Throwable throwable) {
-
+        mDialog.dismiss();
+        if (flag == 109 && mCurrentPage > 1) {
+            mCurrentPage--;
+        }
+        srlVolumeEnquiry.finishRefresh();
+        srlVolumeEnquiry.finishLoadMore();
     }
 
     @OnClick({R.id.back_finsh, R.id.tv_date, R.id.iv_coal, R.id.iv_certified, R.id.iv_coal_type,R.id.tv_company})
