@@ -129,10 +129,11 @@ public class MerchantStatementUI extends BaseUI<HomeModel> implements View.OnCli
                     return true;
                 }
 
-                // Only a search or unspecified action that comes with a key event triggers a
-                // search. initData blanks every filter, so comName must be assigned after it, and
-                // the search runs without the popup's date and status filters.
-                if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+                // A search or unspecified action triggers a search, once per key press when a key
+                // event comes with it. initData blanks every filter, so comName must be assigned
+                // after it, and the search runs without the popup's date and status filters.
+                if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH)
+                        && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)) {
                     closeKeyboard();
                     initData();
                     comName = mEdtName.getText().toString().trim();
@@ -152,6 +153,11 @@ public class MerchantStatementUI extends BaseUI<HomeModel> implements View.OnCli
     @Override
     public void onError(int requestCode, Throwable e) {
         mDialog.dismiss();
+        if ((requestCode == 83 || requestCode == 110) && mCurrentPage > 1) {
+            mCurrentPage--;
+        }
+        mSrlFrag.finishRefresh();
+        mSrlFrag.finishLoadMore();
     }
 
     @Override
