@@ -42,10 +42,9 @@ public class SalesDataUI extends BaseUI<HomeModel> {
     }
 
     /**
-     * Only iv_back is registered here. The tv_time branch runs only if onBindClick receives that
-     * view some other way.
+     * Both iv_back and tv_time are registered here.
      */
-    @OnClick(R.id.iv_back)
+    @OnClick({R.id.iv_back, R.id.tv_time})
     public void onBindClick(View view) {
         switch (view.getId()) {
             case R.id.iv_back:

@@ -14,12 +14,14 @@ import com.su.coal.mall.views.BaseImageView;
 import com.su.coal.mall.views.BaseTextView;
 
 /**
- * Binds SalesDataUI's five view fields. Only iv_back gets a click listener.
+ * Binds SalesDataUI's five view fields. iv_back and tv_time get click listeners.
  */
 public class SalesDataUI_ViewBinding implements Unbinder {
   private SalesDataUI target;
 
   private View ivBackView;
+
+  private View tvTimeView;
 
   public SalesDataUI_ViewBinding(SalesDataUI target) {
     // Uses the activity window's decor view as the root for all lookups.
@@ -41,7 +43,15 @@ public class SalesDataUI_ViewBinding implements Unbinder {
       }
     });
     target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", BaseTextView.class);
-    target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", BaseTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_time, "field 'mTvTime' and method 'onBindClick'");
+    target.mTvTime = Utils.castView(view, R.id.tv_time, "field 'mTvTime'", BaseTextView.class);
+    tvTimeView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onBindClick(p0);
+      }
+    });
     target.mRlvData = Utils.findRequiredViewAsType(source, R.id.rlv_data, "field 'mRlvData'", RecyclerView.class);
     target.mSrlFrag = Utils.findRequiredViewAsType(source, R.id.srl_frag, "field 'mSrlFrag'", SmartRefreshLayout.class);
   }
@@ -62,5 +72,7 @@ public class SalesDataUI_ViewBinding implements Unbinder {
     // Removing the listener drops the view's reference to the activity.
     ivBackView.setOnClickListener(null);
     ivBackView = null;
+    tvTimeView.setOnClickListener(null);
+    tvTimeView = null;
   }
 }
