@@ -89,7 +89,7 @@ public class MerchantFrag extends BaseMvpFragment<HomeModel> {
                         mListData.addAll(merchantBean.getData());
                         mAdapter.setData(mListData);
                     }
-                } else {
+                } else if (merchantBean != null) {
                     makeText(merchantBean.getMsg());
                     MyUtils.setStatus(getActivity(), merchantBean.getCode());
                 }
@@ -99,7 +99,10 @@ public class MerchantFrag extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onError(int requestCode, Throwable e) {
-
+        mDialog.dismiss();
+        mSrlFrag.finishRefresh();
+        mSrlFrag.finishLoadMore();
+        makeText(getResources().getString(R.string.net_disconnect));
     }
 
     //上下拉刷新
@@ -131,6 +134,8 @@ public class MerchantFrag extends BaseMvpFragment<HomeModel> {
     private void initData() {
         if (!NetworkUtils.isNetworkConnected(getActivity())) {
             makeText(getResources().getString(R.string.net_disconnect));
+            mSrlFrag.finishRefresh();
+            mSrlFrag.finishLoadMore();
             return;
         }
         // Code 96 routes the reply to case 96 in onResponse; the two must stay equal.
