@@ -104,6 +104,8 @@ public class AddEnterpriseCertificationUI extends BaseUI<HomeModel> implements V
     @Override
     public void onError(int tag, Throwable throwable) {
         Log.e("onError", throwable.getMessage() + "======");
+        mDialog.dismiss();
+        makeText("请求失败，请检查网络");
     }
 
     @Override
