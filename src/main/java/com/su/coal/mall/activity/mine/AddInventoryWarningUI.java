@@ -192,6 +192,8 @@ public class AddInventoryWarningUI extends BaseUI<HomeModel> implements View.OnC
     @Override
     public void onError(int tag, Throwable throwable) {
         Log.e("onError", throwable.getMessage() + "======");
+        mDialog.dismiss();
+        makeText("网络异常，请稍后重试");
     }
 
     @Override
