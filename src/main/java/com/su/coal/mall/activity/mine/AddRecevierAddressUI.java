@@ -180,6 +180,8 @@ public class AddRecevierAddressUI extends BaseUI<HomeModel> implements View.OnCl
     @Override
     public void onError(int requestCode, Throwable e) {
         Log.e("onError", e.getMessage() + "======");
+        mDialog.dismiss();
+        makeText("网络异常，请稍后重试");
     }
 
     @Override
@@ -195,7 +197,7 @@ public class AddRecevierAddressUI extends BaseUI<HomeModel> implements View.OnCl
                     makeText("添加成功");
                     EventBus.getDefault().post(new ActionEvent<>(ActionType.NEWADDRESS));
                     finish();
-                } else {
+                } else if (myBaseBean != null) {
                     makeText(myBaseBean.getMsg());
                     MyUtils.setStatus(this, myBaseBean.getCode());
                 }
@@ -206,7 +208,7 @@ public class AddRecevierAddressUI extends BaseUI<HomeModel> implements View.OnCl
                     EventBus.getDefault().post(new ActionEvent<>(ActionType.NEWADDRESS));
                     makeText("编辑成功");
                     finish();
-                } else {
+                } else if (myBaseBean != null) {
                     makeText(myBaseBean.getMsg());
                     MyUtils.setStatus(this, myBaseBean.getCode());
                 }
@@ -238,8 +240,7 @@ public class AddRecevierAddressUI extends BaseUI<HomeModel> implements View.OnCl
         //选项选择器
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             // Index 0 at any level counts as "not chosen": a toast is shown and the method
-            // returns. Fields set before that level keep their new values. For example, picking 3,
-            // 2, 0 updates opt1tx and opt2tx but leaves opt3tx and the text unchanged.
+            // returns. The fields and the text change only when all three levels are chosen.
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
@@ -248,14 +249,14 @@ public class AddRecevierAddressUI extends BaseUI<HomeModel> implements View.OnCl
                     return;
                 }
                 // An empty list gives "", which fails the empty-area check on submit.
-                opt1tx = provinceList.size() > 0 ?
+                String p1 = provinceList.size() > 0 ?
                         provinceList.get(options1).getPickerViewText() : "";
 
                 if (option2 == 0) {
                     ToastUtils.showShort("请选择市");
                     return;
                 }
-                opt2tx = cityList.size() > 0
+                String p2 = cityList.size() > 0
                         && cityList.get(options1).size() > 0 ?
                         cityList.get(options1).get(option2) : "";
 
@@ -263,10 +264,13 @@ public class AddRecevierAddressUI extends BaseUI<HomeModel> implements View.OnCl
                     ToastUtils.showShort("请选择区/县");
                     return;
                 }
-                opt3tx = cityList.size() > 0
+                String p3 = cityList.size() > 0
                         && areaList.get(options1).size() > 0
                         && areaList.get(options1).get(option2).size() > 0
                         ? areaList.get(options1).get(option2).get(options3) : "";
+                opt1tx = p1;
+                opt2tx = p2;
+                opt3tx = p3;
 
                 // The names are joined with no separator, the same way prefill joins them.
                 String tx = opt1tx + opt2tx + opt3tx;
