@@ -79,7 +79,6 @@ public class ChangeUserNickNameUI extends BaseUI<HomeModel> implements View.OnCl
                 mDialog.show();
                 // Request code 39 is the one onResponse checks.
                 mPresenter.getData(this, 39, etdw_mine_change_user_nick_name.getText().toString().trim());
-                finish();
                 break;
         }
     }
@@ -92,6 +91,7 @@ public class ChangeUserNickNameUI extends BaseUI<HomeModel> implements View.OnCl
 
     @Override
     public void onError(int requestCode, Throwable e) {
+        mDialog.dismiss();
         Log.e("onError", e.getMessage() + "======");
     }
 
