@@ -152,6 +152,8 @@ public class ChangeUserPwdUI extends BaseUI<HomeModel> implements View.OnClickLi
     @Override
     public void onError(int requestCode, Throwable error) {
         Log.e("onError",error.getMessage()+"======");
+        mDialog.dismiss();
+        makeText("网络异常，请稍后重试");
     }
 
     @Override
