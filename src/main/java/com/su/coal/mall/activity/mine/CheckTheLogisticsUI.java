@@ -155,10 +155,12 @@ public class CheckTheLogisticsUI extends BaseUI<HomeModel> implements View.OnCli
                     }
 
                 }else{
-                    // Any reply other than "200" shows the server message and passes its code to
+                    // Any non-null reply other than "200" shows the server message and passes its code to
                     // MyUtils.setStatus.
-                    makeText(logisticsTabBeanMyBaseBean.getMsg());
-                    MyUtils.setStatus(this,logisticsTabBeanMyBaseBean.getCode());
+                    if(logisticsTabBeanMyBaseBean != null){
+                        makeText(logisticsTabBeanMyBaseBean.getMsg());
+                        MyUtils.setStatus(this,logisticsTabBeanMyBaseBean.getCode());
+                    }
                 }
                 break;
         }
