@@ -174,6 +174,7 @@ public class CoalOnsultingUI extends BaseUI<HomeModel> implements View.OnClickLi
 
     @Override
     public void onError(int requestCode, Throwable error) {
+        mDialog.dismiss();
         Log.e("onError",error.getMessage()+"======");
     }
 
@@ -189,7 +190,7 @@ public class CoalOnsultingUI extends BaseUI<HomeModel> implements View.OnClickLi
                     // The screen closes only after a "200" reply; any other reply shows the server
                     // message and passes its code to MyUtils.setStatus.
                     finish();
-                }else{
+                }else if(consulBean != null){
                     makeText(consulBean.getMsg());
                     MyUtils.setStatus(this,consulBean.getCode());
                 }
