@@ -116,7 +116,7 @@ public class ConsumptionHistoryUI extends BaseUI<HomeModel> implements View.OnCl
                         consumptionHistoryAdapter.setData(consumptionHistoryList);
                         consumptionHistoryAdapter.notifyDataSetChanged();
                     }
-                } else {
+                } else if (myBaseBean != null) {
                     makeText(myBaseBean.getMsg());
                     MyUtils.setStatus(this,myBaseBean.getCode());
                 }
