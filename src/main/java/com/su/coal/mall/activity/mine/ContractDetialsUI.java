@@ -113,18 +113,20 @@ public class ContractDetialsUI extends BaseUI<HomeModel> implements View.OnClick
     @Override
     protected void setControlBasis() {
         // The list's bean is attached to the status type before any of its titles are read.
-        if (myContractListBeanTwo != null)
+        if (myContractListBeanTwo != null && contractStatusType != null)
             contractStatusType.setMyContractListBean(myContractListBeanTwo);
-        if (contractStatusType != null)
+        if (contractStatusType != null) {
             setTitle(contractStatusType.getOrderStatusTitle());
-        tv_contract_detials_title.setText(contractStatusType.getOrderStatusTitle());
-        tv_contract_detials_title_desc.setText(contractStatusType.getOrderStatusDescTitle());
+            tv_contract_detials_title.setText(contractStatusType.getOrderStatusTitle());
+            tv_contract_detials_title_desc.setText(contractStatusType.getOrderStatusDescTitle());
+        }
         initOnClick();
         initListItemOnClick();
     }
 
     @Override
     protected void prepareData() {
+        if (myContractListBeanTwo == null) return;
         mDialog.show();
         // Request 72 uses the id of the contract passed from the list. Its response fills
         // myContractListBean, which the taps below depend on.
@@ -162,6 +164,7 @@ public class ContractDetialsUI extends BaseUI<HomeModel> implements View.OnClick
                 }
                 break;
             case R.id.tv_go_to_sign_detials://去签署合同
+                if (myContractListBean == null) break;
                 mDialog.show();
                 // Request 73 asks for a signing page; the returned string is opened in MyWebUI.
                 mPresenter.getData(this, 73, myContractListBean.getId());
@@ -216,7 +219,7 @@ public class ContractDetialsUI extends BaseUI<HomeModel> implements View.OnClick
                         myContractListBean = (MyContractListBean) myBaseBean.getData();
                         setDatas();
                     }
-                } else {
+                } else if (myBaseBean != null) {
                     makeText(myBaseBean.getMsg());
                     MyUtils.setStatus(this, myBaseBean.getCode());
                 }
@@ -232,7 +235,7 @@ public class ContractDetialsUI extends BaseUI<HomeModel> implements View.OnClick
                         signIntent.putExtra("findName", "签署合同");
                         startActivity(signIntent);
                     }
-                } else {
+                } else if (myBaseBeanSign != null) {
                     makeText(myBaseBeanSign.getMsg());
                     MyUtils.setStatus(this, myBaseBeanSign.getCode());
                 }
