@@ -202,5 +202,11 @@ public class ContractInformationUI extends BaseUI<HomeModel>{
 
     @Override
     public void onError(int what, Throwable e) {
+        if (mDialog != null) {
+            mDialog.dismiss();
+        }
+        if (e != null && e.getMessage() != null) {
+            makeText(e.getMessage());
+        }
     }
 }
