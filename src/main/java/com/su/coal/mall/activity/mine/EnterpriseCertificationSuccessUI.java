@@ -77,7 +77,7 @@ public class EnterpriseCertificationSuccessUI extends BaseUI<HomeModel> implemen
     private String isSign; //是否签字:0否，1是
     private ZhuanYiDialog dialog;
     /**
-     * Holds the last member picked in ZhuanYiDialog. It is sent with request 81 and is not cleared
+     * Holds the last member picked in ZhuanYiDialog. It is sent with request 81 and is cleared
      * when the dialog is rebuilt.
      */
     private String userId; //管理员成员的userId
@@ -184,6 +184,7 @@ public class EnterpriseCertificationSuccessUI extends BaseUI<HomeModel> implemen
 
     @Override
     public void onError(int requestCode, Throwable e) {
+        mDialog.dismiss();
         Log.e("onError", e.getMessage() + "======");
     }
 
@@ -231,7 +232,7 @@ public class EnterpriseCertificationSuccessUI extends BaseUI<HomeModel> implemen
                         enterpriseCertificationInfoAdapter.setNewData(comList);
                     }
 
-                } else {
+                } else if (infoBeanMyBaseBean != null) {
                     makeText(infoBeanMyBaseBean.getMsg());
                     MyUtils.setStatus(this, infoBeanMyBaseBean.getCode());
                 }
@@ -246,7 +247,7 @@ public class EnterpriseCertificationSuccessUI extends BaseUI<HomeModel> implemen
                         intent.putExtra("findName", "电子签章");
                         startActivity(intent);
                     }
-                } else {
+                } else if (dianziQianzhang != null) {
                     makeText(dianziQianzhang.getMsg());
                     MyUtils.setStatus(this, dianziQianzhang.getCode());
                 }
@@ -260,7 +261,7 @@ public class EnterpriseCertificationSuccessUI extends BaseUI<HomeModel> implemen
                     popupWindowUtil.popupWindow.dismiss();
                     //刷新
                     prepareData();
-                } else {
+                } else if (addContractinfoBeanMyBaseBean != null) {
                     makeText(addContractinfoBeanMyBaseBean.getMsg());
                     MyUtils.setStatus(this, addContractinfoBeanMyBaseBean.getCode());
                 }
@@ -274,7 +275,7 @@ public class EnterpriseCertificationSuccessUI extends BaseUI<HomeModel> implemen
                     dialog.dismiss();
                     //刷新
                     prepareData();
-                } else {
+                } else if (switchAdministratorinfoBeanMyBaseBean != null) {
                     makeText(switchAdministratorinfoBeanMyBaseBean.getMsg());
                     MyUtils.setStatus(this, switchAdministratorinfoBeanMyBaseBean.getCode());
                 }
@@ -323,6 +324,7 @@ public class EnterpriseCertificationSuccessUI extends BaseUI<HomeModel> implemen
     //切换管理员弹框
     private void showPromptDialog() {
         //加载dialog
+        userId = null;
         dialog = new ZhuanYiDialog(this, beanList);
         // A new dialog is built on each open from the current beanList. Because it is not
         // cancelable, it closes only via positiveClick or after a successful request 81.
@@ -332,6 +334,10 @@ public class EnterpriseCertificationSuccessUI extends BaseUI<HomeModel> implemen
         dialog.setOnDialogClickListener(new ZhuanYiDialog.OnDialogClickListener() {
             @Override
             public void negativeClick() {
+                if (userId == null) {
+                    makeText("请选择成员");
+                    return;
+                }
                 mDialog.show();
                 mPresenter.getData(EnterpriseCertificationSuccessUI.this, 81, userId);
             }
