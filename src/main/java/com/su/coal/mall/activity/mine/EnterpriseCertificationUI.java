@@ -98,6 +98,7 @@ public class EnterpriseCertificationUI extends BaseUI<HomeModel> implements View
 
     @Override
     public void onError(int requestCode, Throwable e) {
+        mDialog.dismiss();
         Log.e("onError", e.getMessage() + "======");
     }
 
@@ -105,6 +106,7 @@ public class EnterpriseCertificationUI extends BaseUI<HomeModel> implements View
     public void onResponse(int requestCode, Object[] data) {
         switch (requestCode) {
             case 42: //加入商家
+                mDialog.dismiss();
                 MyBaseBean<String> myBaseBean = (MyBaseBean<String>) data[0];
                 if (myBaseBean != null && "200".equals(myBaseBean.getCode())) {
                     Intent intent = new Intent(EnterpriseCertificationUI.this, EnterpriseCertificationAuditUI.class);
