@@ -160,6 +160,7 @@ public class InventoryWarningUI extends BaseUI<HomeModel> implements View.OnClic
                     // matching counts.
                     adatper.notifyDataSetChanged();
                 } else {
+                    adatper.notifyDataSetChanged();
                     // With no warnings, the in-page add prompt replaces the tabs and the top-right
                     // add text is hidden.
                     ll_inventory_warning_noadd.setVisibility(View.VISIBLE);
@@ -168,6 +169,7 @@ public class InventoryWarningUI extends BaseUI<HomeModel> implements View.OnClic
                 }
 
             } else {
+                adatper.notifyDataSetChanged();
                 // A non-200 code shows the server message and passes the code to
                 // MyUtils.setStatus.
                 makeText(baseBean.getMsg());
