@@ -42,6 +42,7 @@ public class LookElectronicStatementUI extends BaseUI<HomeModel> implements View
     private List<String> stringList =  new ArrayList<>();
     private MyElectronicStatementAdapter myElectronicStatementAdapter;
     private ArrayList<String> mImageList;
+    private int mStartPos = 0;
 
     @Override
     protected void loadXml() {
@@ -135,8 +136,9 @@ public class LookElectronicStatementUI extends BaseUI<HomeModel> implements View
         myElectronicStatementAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // The whole list is passed with start index 0, so the viewer always opens at the
-                // first image whichever item was tapped.
+                // The whole list is passed with the tapped position, so the viewer opens at the
+                // tapped image.
+                mStartPos = position;
                 startIntent(mImageList);
             }
         });
@@ -148,7 +150,7 @@ public class LookElectronicStatementUI extends BaseUI<HomeModel> implements View
      */
     private void startIntent(ArrayList<String> mImageList) {
         Intent intent = new Intent(this, ShowPhotoActivity.class);
-        intent.putExtra("pos", 0);
+        intent.putExtra("pos", mStartPos);
         intent.putExtra("list", mImageList);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
