@@ -22,6 +22,7 @@ import com.su.coal.mall.utils.DoubleClickDefender;
 import com.su.coal.mall.utils.MyUtils;
 import com.su.coal.mall.utils.NetworkUtils;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,10 +42,13 @@ public class MyCollectionUI extends BaseUI<HomeModel> implements View.OnClickLis
 
     private List<HomeBean.CoalGoodsVoListDTO> recommendationList;
     /**
-     * Index of the item whose cancel request is in flight. It is read back when response 70
-     * arrives.
+     * Index of the item whose cancel request was most recently sent.
      */
     private int mPosition;
+    /**
+     * Items whose cancel requests are in flight, in sending order. Each response 70 takes one.
+     */
+    private final ArrayDeque<HomeBean.CoalGoodsVoListDTO> mPendingCancels = new ArrayDeque<>();
 
     @Override
     protected void loadXml() {
@@ -127,6 +131,9 @@ public class MyCollectionUI extends BaseUI<HomeModel> implements View.OnClickLis
     @Override
     public void onError(int method, Throwable e) {
         mDialog.dismiss();
+        if (method == 70) {
+            mPendingCancels.poll();
+        }
         Log.e("onError", e.getMessage() + "======");
     }
 
@@ -138,10 +145,11 @@ public class MyCollectionUI extends BaseUI<HomeModel> implements View.OnClickLis
         // initData.
         if (method == 70) {//取消收藏成功
             MyBaseBean baseBean = (MyBaseBean) object[0];
+            HomeBean.CoalGoodsVoListDTO cancelled = mPendingCancels.poll();
             if ("200".equals(baseBean.getCode())) {
-                // Removes the row at the index stored by deleteAddress, then redraws the whole
+                // Removes the item queued by deleteAddress for this request, then redraws the whole
                 // list.
-                recommendationList.remove(mPosition);
+                recommendationList.remove(cancelled);
                 myCollectionsAdapter.notifyDataSetChanged();
             } else {
                 makeText(baseBean.getMsg());
@@ -180,8 +188,9 @@ public class MyCollectionUI extends BaseUI<HomeModel> implements View.OnClickLis
      */
     @Override
     public void deleteAddress(int position) {
-        // Stored before sending, so the response handler knows which row to drop.
+        // Queued before sending, so the response handler knows which row to drop.
         mPosition = position;
+        mPendingCancels.add(recommendationList.get(position));
         // The id is sent as a string. No dialog is shown for this request.
         mPresenter.getData(this, 70, recommendationList.get(position).getId() + "");
 
