@@ -126,7 +126,7 @@ public class MyContactTheCustomerServceUI extends BaseUI<HomeModel> implements V
                     mCustomerServiceBean = (String) baseBean.getData();
                     tv_mine_contact_customer_service_phone.setText("客服电话 " + baseBean.getData());
                 }
-            } else {
+            } else if (baseBean != null) {
                 // A non-200 code shows the server message and passes the code to
                 // MyUtils.setStatus.
                 makeText(baseBean.getMsg());
