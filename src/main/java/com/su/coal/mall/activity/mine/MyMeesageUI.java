@@ -80,6 +80,9 @@ public class MyMeesageUI extends BaseUI<HomeModel> implements View.OnClickListen
             makeText(getResources().getString(R.string.net_disconnect));
             srl_ui_message.finishRefresh();
             srl_ui_message.finishLoadMore();
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
             return;
         }
         mDialog.show();
@@ -130,6 +133,11 @@ public class MyMeesageUI extends BaseUI<HomeModel> implements View.OnClickListen
     @Override
     public void onError(int requestCode, Throwable error) {
         mDialog.dismiss();
+        srl_ui_message.finishRefresh();
+        srl_ui_message.finishLoadMore();
+        if (requestCode == 52 && mCurrentPage > 1) {
+            mCurrentPage--;
+        }
         Log.e("onError", error.getMessage() + "======");
     }
 
@@ -149,7 +157,7 @@ public class MyMeesageUI extends BaseUI<HomeModel> implements View.OnClickListen
                 }
                 List<MessageBean> orders = (List<MessageBean>) orderBaseBean.getData();
                 addData(orders);
-            } else {
+            } else if (orderBaseBean != null) {
                 makeText(orderBaseBean.getMsg());
                 MyUtils.setStatus(this, orderBaseBean.getCode());
 
@@ -170,10 +178,10 @@ public class MyMeesageUI extends BaseUI<HomeModel> implements View.OnClickListen
         srl_ui_message.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                mCurrentPage++;
                 // Example: mTotal is 40 and 30 messages are held, so the next page is requested.
                 // Once all 40 are held, a further pull only shows the no-more toast.
                 if (myMessageList.size() < mTotal) {
+                    mCurrentPage++;
                     initData();
                 } else {
                     makeText("暂无更多啦！");
