@@ -128,6 +128,8 @@ public class MyReceiverAddressListUI extends BaseUI<HomeModel> implements View.O
     @Override
     public void onError(int requestCode, Throwable error) {
         Log.e("onError",error.getMessage()+"======");
+        mDialog.dismiss();
+        makeText("网络异常，请稍后重试");
     }
 
     @Override
@@ -193,6 +195,10 @@ public class MyReceiverAddressListUI extends BaseUI<HomeModel> implements View.O
         // onto the next address. The row is dropped locally without waiting for the reply.
         mPresenter.getData(this,47,recevierAddressList.get(position).getId()+"");
         recevierAddressList.remove(position);
+        if (position < recevierAddressAdapter.mSelect
+                || recevierAddressAdapter.mSelect >= recevierAddressList.size()){
+            recevierAddressAdapter.mSelect = Math.max(0, recevierAddressAdapter.mSelect - 1);
+        }
         recevierAddressAdapter.notifyDataSetChanged();
     }
 
