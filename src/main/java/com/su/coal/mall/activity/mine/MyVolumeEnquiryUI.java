@@ -107,11 +107,11 @@ public class MyVolumeEnquiryUI extends BaseUI<HomeModel> implements View.OnClick
         et_search_volume.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // IME_NULL also covers a hardware Enter key. Only calls that carry a KeyEvent post
-                // the search; a call with a null event posts nothing.
+                // IME_NULL also covers a hardware Enter key. A search action always posts the
+                // search; an IME_NULL call posts only when it carries a KeyEvent.
                 if (actionId == EditorInfo.IME_NULL
                         || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                         closeKeyboard();
                         // The event carries the box's text.
                         EventBus.getDefault().post(new ActionEvent<String>(ActionType.SEARCHVOLUME, v.getText().toString()));
