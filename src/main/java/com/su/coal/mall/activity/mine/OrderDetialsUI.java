@@ -157,6 +157,8 @@ public class OrderDetialsUI extends BaseUI<HomeModel> implements View.OnClickLis
     @Override
     public void onError(int what, Throwable e) {
         Log.e("onError", e.getMessage() + "======");
+        mDialog.dismiss();
+        makeText("网络异常，请稍后重试");
 
     }
 
@@ -250,7 +252,7 @@ public class OrderDetialsUI extends BaseUI<HomeModel> implements View.OnClickLis
                             tv_order_detials_placing_remark.setText(orderDetialsBean.getOrderRemark());
                         }
 
-                }else {
+                }else if (mb != null) {
                     makeText(mb.getMsg());
                     MyUtils.setStatus(this,mb.getCode());
                 }
