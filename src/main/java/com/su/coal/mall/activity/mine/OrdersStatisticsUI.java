@@ -143,7 +143,7 @@ public class OrdersStatisticsUI extends BaseUI<HomeModel> implements View.OnClic
                             orderStatisticsAdapter.notifyDataSetChanged();
                         }
                     }
-                } else {
+                } else if (myBaseBean != null) {
                     makeText(myBaseBean.getMsg());
                     MyUtils.setStatus(this, myBaseBean.getCode());
                 }
