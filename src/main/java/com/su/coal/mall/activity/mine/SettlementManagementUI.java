@@ -116,6 +116,9 @@ public class SettlementManagementUI extends BaseUI<HomeModel> implements View.On
             makeText(getResources().getString(R.string.net_disconnect));
             // Both indicators are closed because either a pull-to-refresh or a load-more may have
             // started this call.
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
             srl_settlement_management.finishRefresh();
             srl_settlement_management.finishLoadMore();
             return;
@@ -159,8 +162,13 @@ public class SettlementManagementUI extends BaseUI<HomeModel> implements View.On
                         dataNull();
                     }
                 } else {
-                    makeText(bean.getMsg());
-                    MyUtils.setStatus(this, bean.getCode());
+                    if (mCurrentPage > 1) {
+                        mCurrentPage--;
+                    }
+                    if (bean != null) {
+                        makeText(bean.getMsg());
+                        MyUtils.setStatus(this, bean.getCode());
+                    }
                 }
                 break;
             case 84:
@@ -174,7 +182,7 @@ public class SettlementManagementUI extends BaseUI<HomeModel> implements View.On
                         intent.putExtra("findName", "签署结算单");
                         startActivity(intent);
                     }
-                } else {
+                } else if (myBaseBean != null) {
                     makeText(myBaseBean.getMsg());
                     MyUtils.setStatus(this, myBaseBean.getCode());
                 }
@@ -200,6 +208,7 @@ public class SettlementManagementUI extends BaseUI<HomeModel> implements View.On
                 if (settlementManagementBeanList.size() < mTotal) {
                     initData();
                 } else {
+                    mCurrentPage--;
                     makeText("暂无更多啦！");
                     srl_settlement_management.finishLoadMore();
                 }
@@ -253,6 +262,12 @@ public class SettlementManagementUI extends BaseUI<HomeModel> implements View.On
     @Override
     public void onError(int i, Throwable throwable) {
         Log.e("onError", throwable.getMessage() + "======");
+        mDialog.dismiss();
+        srl_settlement_management.finishRefresh();
+        srl_settlement_management.finishLoadMore();
+        if (i == 83 && mCurrentPage > 1) {
+            mCurrentPage--;
+        }
     }
 
     @Override
