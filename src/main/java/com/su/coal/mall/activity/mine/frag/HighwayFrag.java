@@ -97,6 +97,9 @@ public class HighwayFrag extends BaseMvpFragment<HomeModel> {
     private List<CoalVarietyBean> coalTypeList;
     private List<LogisticsTabBean> coalList;
 
+    public HighwayFrag() {
+    }
+
     public HighwayFrag(String type) {
         this.type = type;
     }
@@ -147,6 +150,9 @@ public class HighwayFrag extends BaseMvpFragment<HomeModel> {
                 // This is the adapter's current data, which may be the search-filtered list rather
                 // than coalList, so position indexes that list.
                 List<LogisticsTabBean> list = adapter.getData();
+                for (LogisticsTabBean item : coalList) {
+                    item.setSelect(false);
+                }
                 for (int i = 0; i < list.size(); i++) {
                     if (i == position) {
                         list.get(i).setSelect(true);
@@ -338,7 +344,9 @@ public class HighwayFrag extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onError(int trasactionCode, Throwable e) {
-
+        mDialog.dismiss();
+        mSrlFrag.finishRefresh();
+        mSrlFrag.finishLoadMore();
     }
 
     @Override
@@ -423,7 +431,7 @@ public class HighwayFrag extends BaseMvpFragment<HomeModel> {
 
                         mCoalAdapter.notifyDataSetChanged();
                     }
-                } else {
+                } else if (bean != null) {
                     makeText(bean.getMsg());
                     MyUtils.setStatus(getActivity(), bean.getCode());
                 }
