@@ -121,6 +121,7 @@ public class InventoryWarningConetntFrag extends BaseMvpFragment<HomeModel> impl
 
     @Override
     public void onError(int requestCode, Throwable throwable) {
+        mDialog.dismiss();
         Log.e("onError", throwable.getMessage() + "======");
     }
 
@@ -136,7 +137,7 @@ public class InventoryWarningConetntFrag extends BaseMvpFragment<HomeModel> impl
                 // Notifies EventBus subscribers of ActionType.INVENTORYWARNING. This screen is not
                 // closed here.
                 EventBus.getDefault().post(new ActionEvent(ActionType.INVENTORYWARNING));
-            } else {
+            } else if (bean != null) {
                 // On failure, the server message is shown and the code is handed to
                 // MyUtils.setStatus.
                 makeText(bean.getMsg());
