@@ -122,6 +122,9 @@ public class MyContractListFrag extends BaseMvpFragment<HomeModel> implements Vi
         // no response will come to end them.
         if (!NetworkUtils.isNetworkConnected(getActivity())) {
             makeText(getResources().getString(R.string.net_disconnect));
+            if (mCurrentPage > 1) {
+                mCurrentPage -= 1;
+            }
             srl_my_contract_list_frag.finishRefresh();
             srl_my_contract_list_frag.finishLoadMore();
             return;
@@ -150,6 +153,12 @@ public class MyContractListFrag extends BaseMvpFragment<HomeModel> implements Vi
     @Override
     public void onError(int function, Throwable error) {
         Log.e("onError", error.getMessage() + "======");
+        mDialog.dismiss();
+        srl_my_contract_list_frag.finishRefresh();
+        srl_my_contract_list_frag.finishLoadMore();
+        if (mCurrentPage > 1) {
+            mCurrentPage -= 1;
+        }
     }
 
     @Override
@@ -170,6 +179,9 @@ public class MyContractListFrag extends BaseMvpFragment<HomeModel> implements Vi
                 }
             } else if (baseBean != null) {
                 makeText(baseBean.getMsg());
+                if (mCurrentPage > 1) {
+                    mCurrentPage -= 1;
+                }
                 MyUtils.setStatus(getActivity(), baseBean.getCode());
             }
         }
