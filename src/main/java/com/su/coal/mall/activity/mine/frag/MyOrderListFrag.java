@@ -113,6 +113,9 @@ public class MyOrderListFrag extends BaseMvpFragment<HomeModel> implements View.
         // stops.
         if (!NetworkUtils.isNetworkConnected(getActivity())) {
             makeText(getResources().getString(R.string.net_disconnect));
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
             srl_my_orders_list_frag.finishRefresh();
             srl_my_orders_list_frag.finishLoadMore();
             return;
@@ -172,6 +175,12 @@ public class MyOrderListFrag extends BaseMvpFragment<HomeModel> implements View.
     @Override
     public void onError(int whichApi, Throwable msg) {
         Log.e("onError", msg.getMessage() + "======");
+        mDialog.dismiss();
+        srl_my_orders_list_frag.finishRefresh();
+        srl_my_orders_list_frag.finishLoadMore();
+        if (mCurrentPage > 1) {
+            mCurrentPage--;
+        }
     }
 
     @Override
@@ -191,7 +200,7 @@ public class MyOrderListFrag extends BaseMvpFragment<HomeModel> implements View.
                     if (publicMyBaseBean.getData() != null) {
                         addData(publicMyBaseBean.getData());
                     }
-                } else {
+                } else if (publicMyBaseBean != null) {
                     makeText(publicMyBaseBean.getMsg());
                     MyUtils.setStatus(getActivity(), publicMyBaseBean.getCode());
                 }
@@ -246,9 +255,9 @@ public class MyOrderListFrag extends BaseMvpFragment<HomeModel> implements View.
     @Override
     public void onEvent(ActionEvent event) {
         switch (event.getEventType()) {
-            // This reloads with the current mCurrentPage. When that is above 1, the result is
-            // appended.
+            // This reloads from page 1, so the result replaces the list.
             case MYORDERLISTDATA:
+                mCurrentPage = 1;
                 initData();
                 break;
             case MYORDERSCREEN:
@@ -256,6 +265,7 @@ public class MyOrderListFrag extends BaseMvpFragment<HomeModel> implements View.
                 // including paging.
                 if (event.getMessage() != null) {
                     serachType = (String) event.getMessage();
+                    mCurrentPage = 1;
                     initData();
                 }
 
