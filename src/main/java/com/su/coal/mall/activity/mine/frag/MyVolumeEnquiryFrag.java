@@ -191,6 +191,9 @@ public class MyVolumeEnquiryFrag extends BaseMvpFragment<HomeModel> implements V
     @Override
     public void onError(int whichApi, Throwable msg) {
         Log.e("onError", msg.getMessage() + "======");
+        mDialog.dismiss();
+        srl_volume_enquiry.finishRefresh();
+        srl_volume_enquiry.finishLoadMore();
     }
 
     @Override
@@ -202,8 +205,8 @@ public class MyVolumeEnquiryFrag extends BaseMvpFragment<HomeModel> implements V
             case 77:
                 MyBaseBean<VolumeEnquiryBean> publicMyBaseBean = (MyBaseBean<VolumeEnquiryBean>) response[0];
                 if (publicMyBaseBean != null && "200".equals(publicMyBaseBean.getCode())) {
-                    // An empty or missing result hides the whole refresh layout, even on a later
-                    // page. The rows already loaded are hidden with it.
+                    // An empty or missing result hides the whole refresh layout on page 1. On a
+                    // later page the rows already loaded stay shown.
                     if (publicMyBaseBean.getData().getGuoBangs() != null
                             && publicMyBaseBean.getData().getGuoBangs().size() > 0) {
                         srl_volume_enquiry.setVisibility(View.VISIBLE);
@@ -219,11 +222,11 @@ public class MyVolumeEnquiryFrag extends BaseMvpFragment<HomeModel> implements V
                         tv_volume_enquiry_price.setText("¥" +
                                 ActivityUtil.getInstance().getStringDataNum(volumeEnquiryBean.getTotalPrice()));
                         addData(publicMyBaseBean.getData().getGuoBangs());
-                    } else {
+                    } else if (mCurrentPage == 1) {
                         tv_volume_enquiry_null_data.setVisibility(View.VISIBLE);
                         srl_volume_enquiry.setVisibility(View.GONE);
                     }
-                } else {
+                } else if (publicMyBaseBean != null) {
                     makeText(publicMyBaseBean.getMsg());
                     MyUtils.setStatus(getActivity(), publicMyBaseBean.getCode());
                 }
@@ -290,11 +293,8 @@ public class MyVolumeEnquiryFrag extends BaseMvpFragment<HomeModel> implements V
             case SEARCHVOLUME:
                 if (event.getMessage() != null) {
                     mSearch = (String) event.getMessage();
-                    // An empty search goes back to page 1. A non-empty one keeps the current page,
-                    // so addData clears the list when that page is above 1.
-                    if (TextUtils.isEmpty(mSearch)) {
-                        mCurrentPage = 1;
-                    }
+                    // Every search goes back to page 1.
+                    mCurrentPage = 1;
                     initData();
                 }
                 break;
@@ -302,6 +302,7 @@ public class MyVolumeEnquiryFrag extends BaseMvpFragment<HomeModel> implements V
                 // This resets the list and the page. Messages three and four are the min and max,
                 // and messages one and two are the start and end times.
                 volumeEnquiryBeanList.clear();
+                volumeEnquiryAdapter.notifyDataSetChanged();
                 mCurrentPage = 1;
                 mMinNum = (String) event.getMessageThree();
                 mMaxNum = (String) event.getMessageFour();
@@ -316,6 +317,7 @@ public class MyVolumeEnquiryFrag extends BaseMvpFragment<HomeModel> implements V
                     comName = (String) event.getMessage();
                     tv_shaixuan.setText(comName);
                     mTypePosition = event.getPosition();
+                    mCurrentPage = 1;
                     initData();
                 } else {
                     comName = "";
