@@ -159,7 +159,11 @@ public class ShoppingCartUI extends BaseUI<HomeModel> implements View.OnClickLis
 
     @Override
     public void onError(int tag, Throwable e) {
+        mDialog.dismiss();
         Log.e("onError", e.getMessage() + "======");
+        if (tag == 36 || tag == 35) {
+            initData();
+        }
     }
 
     @Override
@@ -184,7 +188,7 @@ public class ShoppingCartUI extends BaseUI<HomeModel> implements View.OnClickLis
                         rl_null_shopping_cart.setVisibility(View.VISIBLE);
                         elvShoppingCar.setVisibility(View.GONE);
                     }
-                } else {
+                } else if (shoppingCarDataBean != null) {
                     makeText(shoppingCarDataBean.getMsg());
                     MyUtils.setStatus(this, shoppingCarDataBean.getCode());
                 }
@@ -202,16 +206,20 @@ public class ShoppingCartUI extends BaseUI<HomeModel> implements View.OnClickLis
                         elvShoppingCar.setVisibility(View.GONE);
                     }
                 }  else {
-                    makeText(myBaseBean.getMsg());
-                    MyUtils.setStatus(this, myBaseBean.getCode());
+                    if (myBaseBean != null) {
+                        makeText(myBaseBean.getMsg());
+                        MyUtils.setStatus(this, myBaseBean.getCode());
+                    }
+                    initData();
                 }
                 break;
             case 35:
                 MyBaseBean changeBean = (MyBaseBean) result[0];
                 if (changeBean != null && "200".equals(changeBean.getCode())) {
-                }  else {
+                }  else if (changeBean != null) {
                     makeText(changeBean.getMsg());
                     MyUtils.setStatus(this, changeBean.getCode());
+                    initData();
                 }
         }
     }
