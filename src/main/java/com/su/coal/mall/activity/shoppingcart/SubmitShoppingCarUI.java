@@ -253,6 +253,8 @@ public class SubmitShoppingCarUI extends BaseUI<HomeModel> implements View.OnCli
     @Override
     public void onError(int tag, Throwable e) {
         Log.e("onError", e.getMessage() + "======");
+        mDialog.dismiss();
+        makeText("网络异常，请稍后重试");
     }
 
     @Override
@@ -267,7 +269,7 @@ public class SubmitShoppingCarUI extends BaseUI<HomeModel> implements View.OnCli
                         address = (AddressListBean) myBaseBean.getData();
                         setAddress();
                     }
-                } else {
+                } else if (myBaseBean != null) {
                     makeText(myBaseBean.getMsg());
                     MyUtils.setStatus(this, myBaseBean.getCode());
                 }
@@ -279,7 +281,7 @@ public class SubmitShoppingCarUI extends BaseUI<HomeModel> implements View.OnCli
                     // ShoppingCartUI reloads its list when it receives this event.
                     EventBus.getDefault().post(new ActionEvent<>(ActionType.SHOPPINGCARTLIST));
                     finish();
-                } else {
+                } else if (submintBean != null) {
                     makeText(submintBean.getMsg());
                     MyUtils.setStatus(this, submintBean.getCode());
                 }
