@@ -134,6 +134,9 @@ public class StorageDetialsUI extends BaseUI<HomeModel> implements View.OnClickL
             makeText(getResources().getString(R.string.net_disconnect));
             srl_storage_detials.finishRefresh();
             srl_storage_detials.finishLoadMore();
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
             return;
         }
 
@@ -200,6 +203,13 @@ public class StorageDetialsUI extends BaseUI<HomeModel> implements View.OnClickL
     @Override
     public void onError(int what, Throwable error) {
         Log.e("onError", error.getMessage() + "======");
+        mDialog.dismiss();
+        srl_storage_detials.finishRefresh();
+        srl_storage_detials.finishLoadMore();
+        if (what == 32 && mCurrentPage > 1) {
+            mCurrentPage--;
+        }
+        makeText("加载失败，请稍后重试");
     }
 
     @Override
@@ -237,11 +247,19 @@ public class StorageDetialsUI extends BaseUI<HomeModel> implements View.OnClickL
                 // the code to MyUtils.setStatus, and a null bean is ignored.
                 if (myBaseBean != null && "200".equals(myBaseBean.getCode())) {
                     mTotal = myBaseBean.getTotal();
-                    // An empty or null page never reaches addData, so the rows already shown stay.
+                    // An empty or null page never reaches addData; on page 1 the list is cleared,
+                    // on later pages the rows already shown stay.
                     if (myBaseBean.getData() != null && ((List<HomeBean.CoalGoodsVoListDTO>) myBaseBean.getData()).size() > 0) {
                         addData((List<HomeBean.CoalGoodsVoListDTO>) myBaseBean.getData());
+                    } else if (mCurrentPage == 1) {
+                        storageDetialsList.clear();
+                        homeRecommendationAdapter.setData(storageDetialsList);
+                        homeRecommendationAdapter.notifyDataSetChanged();
                     }
                 } else if (myBaseBean != null) {
+                    if (mCurrentPage > 1) {
+                        mCurrentPage--;
+                    }
                     makeText(myBaseBean.getMsg());
                     MyUtils.setStatus(this, myBaseBean.getCode());
                 }
