@@ -55,11 +55,11 @@ public class EnterpriseCertificationInfoAdapter extends BaseQuickAdapter<Company
         contractSuccessName.setText(dto.getUserName());
         contractSuccessPhone.setText(dto.getUserPhone());
 
-        // Constant-first equals accepts null flags. The next two lines call equals on the flags,
-        // so those flags must be non-null.
+        // Constant-first equals accepts null flags. The next two lines do the same, so a null
+        // flag hides its tag.
         tvNoQuanxian.setVisibility("0".equals(dto.getIsAdd()) && "0".equals(dto.getIsSign()) ? View.VISIBLE : View.GONE);
-        tvSubmitContract.setVisibility(dto.getIsAdd().equals("1") ? View.VISIBLE : View.GONE);
-        tvQianshuContract.setVisibility(!dto.getIsSign().equals("1") ? View.GONE : View.VISIBLE);
+        tvSubmitContract.setVisibility("1".equals(dto.getIsAdd()) ? View.VISIBLE : View.GONE);
+        tvQianshuContract.setVisibility(!"1".equals(dto.getIsSign()) ? View.GONE : View.VISIBLE);
 
         // The layout position is read at click time, so it reflects moves made after this row was
         // bound.
