@@ -57,7 +57,7 @@ public class MerchantStatementAdapter extends RecyclerView.Adapter<MerchantState
         holder.tv_time.setText(statementBean.getEndTime());
         holder.tv_company.setText(statementBean.getComName());
         //获取tv_status背景
-        GradientDrawable myGrad = (GradientDrawable) holder.tv_status.getBackground();
+        GradientDrawable myGrad = (GradientDrawable) holder.tv_status.getBackground().mutate();
         // States 1 and 2 show the sign button and 3 hides it. For these three states each case
         // sets the icon, text colour, badge colour and label together, so a recycled row keeps
         // nothing from its previous item.
