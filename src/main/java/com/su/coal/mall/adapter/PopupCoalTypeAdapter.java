@@ -29,6 +29,7 @@ public class PopupCoalTypeAdapter extends BaseQuickAdapter<CoalVarietyBean, Popu
     @Override
     protected void convert(ViewHolder helper, CoalVarietyBean item) {
 
+        helper.tvType.setOnCheckedChangeListener(null);
         if (item.isSelect()) {
             helper.tvType.setChecked(true);
         } else {
