@@ -437,7 +437,7 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
             @Override
             public void onClick(View view) {
                 Integer count = Integer.valueOf(shoppingGood.getSpecifNumber());
-                if (count <= 1) {
+                if (count <= 1 || (count - 1) * Integer.valueOf(shoppingGood.getSpecifCount()) < buyCountMin) {
                     finalHolder.ivEditSubtract.setBackgroundResource(R.drawable.icon_reduce_dingdan_nor);
                     return;
                 }
