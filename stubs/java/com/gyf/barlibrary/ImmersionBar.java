@@ -69,4 +69,8 @@ public class ImmersionBar {
             content.getChildAt(0).setFitsSystemWindows(mFitsSystemWindows);
         }
     }
+
+    /** The library drops its entry for the activity here; this stand-in keeps none. */
+    public void destroy() {
+    }
 }

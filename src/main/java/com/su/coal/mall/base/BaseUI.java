@@ -87,6 +87,7 @@ public abstract class BaseUI<M extends ICommonModel> extends AppCompatActivity i
         mDialog.dismiss();
         mPresenter.detach();
         EventBus.getDefault().unregister(this);
+        ImmersionBar.with(this).destroy();
     }
 
     @Override
