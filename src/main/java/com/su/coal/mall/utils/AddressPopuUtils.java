@@ -96,7 +96,7 @@ public class AddressPopuUtils {
         }
         // The context is replaced on every call, and parsing uses whichever context was passed
         // last.
-        mContext = context;
+        mContext = context.getApplicationContext();
         return addressPopuUtils;
     }
 
