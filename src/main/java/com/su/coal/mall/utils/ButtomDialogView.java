@@ -14,6 +14,8 @@ import android.view.Window;
  */
 public class ButtomDialogView extends Dialog {
 
+    private final boolean cancelOnBack;
+
     /**
      * @param cancelOnTouchOutside whether a touch outside the sheet closes it
      * @param cancelOnBack         whether the back key closes it
@@ -22,11 +24,19 @@ public class ButtomDialogView extends Dialog {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(view);
+        this.cancelOnBack = cancelOnBack;
         setCancelable(cancelOnBack);
         setCanceledOnTouchOutside(cancelOnTouchOutside);
         Window window = getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setGravity(Gravity.BOTTOM);
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (cancelOnBack) {
+            super.onBackPressed();
+        }
     }
 }
