@@ -195,7 +195,7 @@ public class MerchantCenterUi extends BaseUI<HomeModel> {
 
     @Override
     public void onError(int id, Throwable error) {
-
+        mDialog.dismiss();
     }
 
     @OnClick({R.id.iv_back, R.id.tv_mine_all_contract, R.id.tv_mine_to_be_an, R.id.iv_icon, R.id.tv_mine_logistics,

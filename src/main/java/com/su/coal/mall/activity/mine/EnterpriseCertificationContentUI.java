@@ -300,6 +300,7 @@ public class EnterpriseCertificationContentUI extends BaseUI<HomeModel> implemen
     @Override
     public void onError(int requestId, Throwable e) {
         Log.e("onError",e.getMessage()+"======");
+        mDialog.dismiss();
     }
 
     @Override

@@ -764,6 +764,8 @@ public class MyPurchasedUI extends BaseUI<HomeModel> {
 
     @Override
     public void onError(int flag, Throwable throwable) {
-
+        mDialog.dismiss();
+        srlVolumeEnquiry.finishRefresh();
+        srlVolumeEnquiry.finishLoadMore();
     }
 }

@@ -157,6 +157,9 @@ public class ClassiftyContentFrag extends BaseMvpFragment<HomeModel> implements 
     @Override
     public void onError(int tag, Throwable throwable) {
         Log.e("onError",throwable.getMessage()+"======");
+        mDialog.dismiss();
+        srl_classitfy_frag_content.finishRefresh();
+        srl_classitfy_frag_content.finishLoadMore();
     }
 
     @Override

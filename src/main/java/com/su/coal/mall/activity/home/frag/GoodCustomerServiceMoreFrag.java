@@ -116,6 +116,9 @@ public class GoodCustomerServiceMoreFrag extends BaseMvpFragment<HomeModel> impl
     @Override
     public void onError(int tag, Throwable e) {
         Log.e("onError", e.getMessage() + "======");
+        mDialog.dismiss();
+        srl_good_customer_service_more.finishRefresh();
+        srl_good_customer_service_more.finishLoadMore();
     }
 
     /**

@@ -135,6 +135,9 @@ public class  MerchantMyContractListFrg extends BaseMvpFragment<HomeModel> imple
     @Override
     public void onError(int requestCode, Throwable e) {
         Log.e("onError", e.getMessage() + "======");
+        mDialog.dismiss();
+        srl_my_contract_list_frag.finishRefresh();
+        srl_my_contract_list_frag.finishLoadMore();
     }
 
     @Override

@@ -523,6 +523,7 @@ public class MineFrag extends BaseMvpFragment<HomeModel> implements View.OnClick
     public void onError(int rCode, Throwable e) {
         // Errors are only written to the log, and the user sees no message.
         Log.e("onError", e.getMessage() + "======");
+        mDialog.dismiss();
     }
 
     @Override

@@ -158,7 +158,9 @@ public class RailwayFrag extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onError(int requestId, Throwable throwable) {
-
+        mDialog.dismiss();
+        mSrlFrag.finishLoadMore();
+        mSrlFrag.finishRefresh();
     }
 
     /**

@@ -109,6 +109,9 @@ public class RecordsOfExpenditureFrag extends BaseMvpFragment<HomeModel> impleme
     @Override
     public void onError(int requestId, Throwable t) {
         Log.e("onError", t.getMessage() + "======");
+        mDialog.dismiss();
+        srl_records_of_expenditure_rag.finishRefresh();
+        srl_records_of_expenditure_rag.finishLoadMore();
     }
 
     @Override

@@ -158,6 +158,9 @@ public class StorageContentFrag extends BaseMvpFragment<HomeModel> implements Vi
     @Override
     public void onError(int what, Throwable error) {
         Log.e("onError", error.getMessage() + "======");
+        mDialog.dismiss();
+        srl_storage_frag_content.finishRefresh();
+        srl_storage_frag_content.finishLoadMore();
     }
 
     @Override
