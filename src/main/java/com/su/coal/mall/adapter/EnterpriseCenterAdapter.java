@@ -63,11 +63,10 @@ public class EnterpriseCenterAdapter extends RecyclerView.Adapter<EnterpriseCent
         viewHolder.tv_name.setText(item.getUserName());
         viewHolder.tv_phone.setText(item.getUserPhone());
 
-        // The flag strings must be non-null here, since equals is called on them. Only the exact
-        // value "1" shows the tag.
-        viewHolder.tv_auth_contract.setVisibility(item.getIsAdd().equals("1") ? View.VISIBLE : View.GONE);
-        viewHolder.tv_merchant.setVisibility(item.getIsEcmall().equals("1") ? View.VISIBLE : View.GONE);
-        viewHolder.tv_sign_contract.setVisibility(!item.getIsSign().equals("1") ? View.GONE : View.VISIBLE);
+        // Only the exact value "1" shows the tag; a null flag hides it.
+        viewHolder.tv_auth_contract.setVisibility("1".equals(item.getIsAdd()) ? View.VISIBLE : View.GONE);
+        viewHolder.tv_merchant.setVisibility("1".equals(item.getIsEcmall()) ? View.VISIBLE : View.GONE);
+        viewHolder.tv_sign_contract.setVisibility(!"1".equals(item.getIsSign()) ? View.GONE : View.VISIBLE);
         // Listeners are set again on every bind, so each click reports the item bound last. With
         // no listener set, clicks do nothing.
         viewHolder.tv_edt.setOnClickListener(new View.OnClickListener() {

@@ -287,10 +287,10 @@ public class EnterpriseCertificationSuccessUI extends BaseUI<HomeModel> implemen
     public void onEditClick(int position) { //点击编辑弹框
         mPosition = position;
         //复选框选中的状态
-        isAdd = beanList.get(position).getIsAdd().equals("1") ? "1" : "0";
-        isSign = beanList.get(position).getIsSign().equals("1") ? "1" : "0";
-        ck_submit_contract.setChecked(beanList.get(position).getIsAdd().equals("1") ? true : false);
-        ck_qianshu_contract.setChecked(beanList.get(position).getIsSign().equals("1") ? true : false);
+        isAdd = "1".equals(beanList.get(position).getIsAdd()) ? "1" : "0";
+        isSign = "1".equals(beanList.get(position).getIsSign()) ? "1" : "0";
+        ck_submit_contract.setChecked("1".equals(beanList.get(position).getIsAdd()) ? true : false);
+        ck_qianshu_contract.setChecked("1".equals(beanList.get(position).getIsSign()) ? true : false);
         // tv_company_status serves only as the anchor view. The popup is centred in the window.
         popupWindowUtil.popupWindow.showAtLocation(tv_company_status, Gravity.CENTER, 0, 0);
     }
