@@ -131,18 +131,18 @@ public class MerchantMyContractDetailUI extends BaseUI<HomeModel> implements Vie
 
     @Override
     protected void setControlBasis() {
-        if (myContractListBeanTwo != null) {
+        if (myContractListBeanTwo != null && contractStatusType != null) {
             // Hand the intent's bean to the status type before its titles are read below.
             contractStatusType.setMyContractListBean(myContractListBeanTwo);
         }
         if (contractStatusType != null) {
             setTitle(contractStatusType.getOrderStatusTitle());
-        }
 
-        // Initial description. setDatas replaces it once the contract arrives with a status from
-        // "0" to "5".
-        tv_contract_detials_title.setText(contractStatusType.getOrderStatusTitle());
-        tv_contract_detials_title_desc.setText(contractStatusType.getOrderStatusDescTitle());
+            // Initial description. setDatas replaces it once the contract arrives with a status
+            // from "0" to "5".
+            tv_contract_detials_title.setText(contractStatusType.getOrderStatusTitle());
+            tv_contract_detials_title_desc.setText(contractStatusType.getOrderStatusDescTitle());
+        }
         initOnClick();
         initListItemOnClick();
     }
