@@ -200,6 +200,7 @@ public class EnterpriseCenterUI extends BaseUI<HomeModel> {
     }
 
     private void showPromptDialog(CompanyInfoBean.ComListDTO bean) {
+        transferUserId = null;
         // The dialog is given the adapter's current member list.
         ZhuanYiDialog dialog = new ZhuanYiDialog(this, adapter.getList());
         // Not cancelable, so it can only be closed through its own buttons.
@@ -215,6 +216,10 @@ public class EnterpriseCenterUI extends BaseUI<HomeModel> {
 
             @Override
             public void negativeClick() {
+                if (transferUserId == null) {
+                    makeText("请选择成员");
+                    return;
+                }
                 mDialog.show();
                 // Sends transfer (81) for the member picked in the dialog.
                 mPresenter.getData(EnterpriseCenterUI.this,81,transferUserId);
