@@ -160,6 +160,9 @@ public class ClassiftyContentFrag extends BaseMvpFragment<HomeModel> implements 
         mDialog.dismiss();
         srl_classitfy_frag_content.finishRefresh();
         srl_classitfy_frag_content.finishLoadMore();
+        if (mCurrentPage > 1) {
+            mCurrentPage -= 1;
+        }
     }
 
     @Override

@@ -119,6 +119,9 @@ public class GoodCustomerServiceMoreFrag extends BaseMvpFragment<HomeModel> impl
         mDialog.dismiss();
         srl_good_customer_service_more.finishRefresh();
         srl_good_customer_service_more.finishLoadMore();
+        if (mCurrentPage > 1) {
+            mCurrentPage -= 1;
+        }
     }
 
     /**

@@ -138,6 +138,9 @@ public class  MerchantMyContractListFrg extends BaseMvpFragment<HomeModel> imple
         mDialog.dismiss();
         srl_my_contract_list_frag.finishRefresh();
         srl_my_contract_list_frag.finishLoadMore();
+        if (mCurrentPage > 1) {
+            mCurrentPage -= 1;
+        }
     }
 
     @Override

@@ -161,6 +161,9 @@ public class RailwayFrag extends BaseMvpFragment<HomeModel> {
         mDialog.dismiss();
         mSrlFrag.finishLoadMore();
         mSrlFrag.finishRefresh();
+        if (mCurrentPage > 1) {
+            mCurrentPage -= 1;
+        }
     }
 
     /**

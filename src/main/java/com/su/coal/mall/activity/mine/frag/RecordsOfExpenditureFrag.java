@@ -112,6 +112,9 @@ public class RecordsOfExpenditureFrag extends BaseMvpFragment<HomeModel> impleme
         mDialog.dismiss();
         srl_records_of_expenditure_rag.finishRefresh();
         srl_records_of_expenditure_rag.finishLoadMore();
+        if (mCurrentPage > 1) {
+            mCurrentPage -= 1;
+        }
     }
 
     @Override

@@ -161,6 +161,9 @@ public class StorageContentFrag extends BaseMvpFragment<HomeModel> implements Vi
         mDialog.dismiss();
         srl_storage_frag_content.finishRefresh();
         srl_storage_frag_content.finishLoadMore();
+        if (mCurrentPage > 1) {
+            mCurrentPage -= 1;
+        }
     }
 
     @Override
