@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,5 +56,19 @@ public class LoginTest extends AccountTest {
         next(tab, LoginUI.class);
         assertEquals("", BaseApplication.getInstance().getToken());
         assertEquals("", MShareUtils.getMUtils().getShared("accessToken"));
+    }
+
+    /** With the server out of reach, the loading dialog closes and the failure is told. */
+    @Test
+    public void unreachableServerClosesTheLoadingDialog() {
+        LoginUI login = start(LoginUI.class, new Intent());
+        api.stop();
+        type(login, R.id.et_login_phone, "13800000000");
+        type(login, R.id.et_login_pwd, "abc12345");
+        ((CheckBox) view(login, R.id.ck_login_user_agree)).setChecked(true);
+        click(login, R.id.button_login_ok);
+        waitForToast("请求失败，请稍后重试");
+        waitForLoaded(login);
+        assertFalse(login.isFinishing());
     }
 }

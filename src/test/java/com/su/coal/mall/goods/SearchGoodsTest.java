@@ -1,6 +1,8 @@
 package com.su.coal.mall.goods;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,6 +65,20 @@ public class SearchGoodsTest extends GoodsAppTest {
         click(search, R.id.ll_clear_search_history);
         assertEquals(0, keywords().size());
         assertEquals(View.GONE, view(search, R.id.ll_search_history_layout).getVisibility());
+    }
+
+    /** The keyboard's search key, which comes with no key event, searches from both boxes. */
+    @Test
+    public void searchesFromTheKeyboardsSearchKey() {
+        SearchUI search = Robolectric.buildActivity(SearchUI.class).setup().get();
+        type(search, R.id.et_search_contet, "平鲁");
+        ((TextView) view(search, R.id.et_search_contet)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SearchResultUI result = next(search, SearchResultUI.class);
+        waitRows(view(result, R.id.rlv_search_result_list), 2);
+
+        type(result, R.id.et_search_contet_result, "褐煤");
+        ((TextView) view(result, R.id.et_search_contet_result)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> view(result, R.id.rl_null_search_result).getVisibility() == View.VISIBLE);
     }
 
     private static List<String> keywords() {

@@ -1,5 +1,6 @@
 package com.su.coal.mall.home;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
@@ -16,8 +17,15 @@ import com.su.coal.mall.activity.merchant.MerchantHomeUI;
 import com.to.aboomy.banner.Banner;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** J6: the home tab shows the stand-in's banners, notices, chosen goods, agents and merchants. */
 public class HomePageTest extends HomeAppTest {
@@ -50,5 +58,22 @@ public class HomePageTest extends HomeAppTest {
         row(merchants, 1).findViewById(R.id.ll_merchant).performClick();
         Intent shop = started(tab, MerchantHomeUI.class);
         assertEquals("2", shop.getStringExtra("enterId"));
+    }
+
+    /** Turning the phone rebuilds the tab: its fragments come back, and the old screen is let go. */
+    @Test
+    public void homeTabSurvivesRecreation() {
+        ActivityController<TabUI> controller = Robolectric.buildActivity(TabUI.class).setup();
+        TabUI old = controller.get();
+        waitFor(() -> old.findViewById(R.id.rlv_home_recommendation) != null);
+        controller.recreate();
+        TabUI tab = controller.get();
+        waitFor(() -> {
+            RecyclerView merchants = tab.findViewById(R.id.rlv_home_recommendation);
+            return merchants != null && merchants.getAdapter().getItemCount() > 0;
+        });
+        List<Activity> open = ReflectionHelpers.getStaticField(TabUI.class, "list");
+        assertTrue(open.contains(tab));
+        assertFalse(open.contains(old));
     }
 }

@@ -44,6 +44,13 @@ public class CartTest extends OrphanAppTest {
         // + on 大同5500: 3 cars.
         click(flat(list, 2).findViewById(R.id.iv_edit_add));
         waitFor(() -> api.store().find("carts", "id", "1").get("specifNumber").getAsInt() == 3);
+        // - counts tons against the 100 t minimum: 2 × 60 t goes through, 1 × 60 t is refused.
+        click(flat(list, 2).findViewById(R.id.iv_edit_subtract));
+        waitFor(() -> api.store().find("carts", "id", "1").get("specifNumber").getAsInt() == 2);
+        click(flat(list, 2).findViewById(R.id.iv_edit_subtract));
+        assertEquals("2", text(flat(list, 2), R.id.tv_edit_buy_number));
+        click(flat(list, 2).findViewById(R.id.iv_edit_add));
+        waitFor(() -> api.store().find("carts", "id", "1").get("specifNumber").getAsInt() == 3);
         // Delete 平鲁4500.
         click(flat(list, 4).findViewById(R.id.btnDelete_point));
         waitFor(() -> api.store().where("carts", "userId", "1").size() == 2);
