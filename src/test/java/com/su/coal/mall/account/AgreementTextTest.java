@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J2: agreement, privacy, user-level and settle-in texts come from the server (codes 6 and 19). */
+/** Agreement, privacy, user-level and settle-in texts come from the server (codes 6 and 19). */
 public class AgreementTextTest extends AccountTest {
 
     @Test

@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J24: change the password with a code sent to the user's own phone (codes 55, 54). */
+/** Change the password with a code sent to the user's own phone (codes 55, 54). */
 public class ChangePwdTest extends AccountTest {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J26: contact us opens WebViewUI on the URL that code 94 answers in msg. */
+/** Contact us opens WebViewUI on the URL that code 94 answers in msg. */
 public class ContactUsTest extends AccountTest {
 
     @Test

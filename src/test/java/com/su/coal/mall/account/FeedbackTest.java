@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J27: feedback with a chosen category is stored for the user (code 57). */
+/** Feedback with a chosen category is stored for the user (code 57). */
 public class FeedbackTest extends AccountTest {
 
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J5: reset a forgotten password (codes 5, 3); the old password stops working, the new one works. */
+/** Reset a forgotten password (codes 5, 3); the old password stops working, the new one works. */
 public class ForgetPwdTest extends AccountTest {
 
     private static void logIn(LoginUI login, String password) {

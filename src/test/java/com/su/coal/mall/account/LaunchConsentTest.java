@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: the launch consent dialog, its agreement links, and the storage permission that follows. */
+/** The launch consent dialog, its agreement links, and the storage permission that follows. */
 public class LaunchConsentTest extends AccountTest {
 
     private LauchUI launch() {

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3: "我的" without a token opens LoginUI; after logging in the tab opens and shows the user. */
+/** "我的" without a token opens LoginUI; after logging in the tab opens and shows the user. */
 public class LoginTest extends AccountTest {
 
     @Test

@@ -17,7 +17,7 @@ import java.time.Duration;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J22: TabUI's 50 s poll (code 64) shows the red dot; reading the list (code 52) clears it. */
+/** TabUI's 50 s poll (code 64) shows the red dot; reading the list (code 52) clears it. */
 public class MessageTest extends AccountTest {
 
     @Test

@@ -15,7 +15,7 @@ import java.util.Base64;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-/** J23: a picked avatar is uploaded and set (upload, code 38); the nickname is changed (39). */
+/** A picked avatar is uploaded and set (upload, code 38); the nickname is changed (39). */
 public class ProfileTest extends AccountTest {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J28: real-name verification (code 69): the verified user sees name and ID, others get the verification page. */
+/** Real-name verification (code 69): the verified user sees name and ID, others get the verification page. */
 public class RealNameTest extends AccountTest {
 
     private Intent openRealName(TabUI tab) {

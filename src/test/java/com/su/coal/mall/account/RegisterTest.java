@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J4: register with the code the stand-in "texted" (codes 4, 2), then log in as the new user. */
+/** Register with the code the stand-in "texted" (codes 4, 2), then log in as the new user. */
 public class RegisterTest extends AccountTest {
 
     @Test

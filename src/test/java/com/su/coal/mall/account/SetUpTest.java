@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J25: settings: version, clear cache, close account (code 67); log out from the Mine tab. */
+/** Settings: version, clear cache, close account (code 67); log out from the Mine tab. */
 public class SetUpTest extends AccountTest {
 
     /** Confirms the CallDialog just opened, after checking its message. */

@@ -18,7 +18,7 @@ import java.util.Collections;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J20: the discover tab's three lists open their pages in WebViewUI. */
+/** The discover tab's three lists open their pages in WebViewUI. */
 public class DiscoverTest extends GoodsAppTest {
 
     @Test

@@ -11,7 +11,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J31: the company's contract information: shown, a missing field refused, then saved. */
+/** The company's contract information: shown, a missing field refused, then saved. */
 public class ContractInformationTest extends MineAppTest {
 
     @Test

@@ -17,7 +17,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J30: the enterprise centre: member rights, the join-request review, removal and hand-over. */
+/** The enterprise centre: member rights, the join-request review, removal and hand-over. */
 public class EnterpriseCenterTest extends MineAppTest {
 
     @Test

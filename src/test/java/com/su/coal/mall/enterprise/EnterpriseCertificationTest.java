@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J29: enterprise certification: the external form, joining by invitation code, the certified view. */
+/** Enterprise certification: the external form, joining by invitation code, the certified view. */
 public class EnterpriseCertificationTest extends MineAppTest {
 
     @Test

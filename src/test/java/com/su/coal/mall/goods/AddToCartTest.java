@@ -17,7 +17,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** J17: the details' bottom sheet adds a package and count to the cart the stand-in keeps. */
+/** The details' bottom sheet adds a package and count to the cart the stand-in keeps. */
 public class AddToCartTest extends GoodsAppTest {
 
     @Test

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13: the category tab lists goods by coal type, sorted and filtered by the stand-in. */
+/** The category tab lists goods by coal type, sorted and filtered by the stand-in. */
 public class BrowseGoodsTest extends GoodsAppTest {
 
     @Test

@@ -20,7 +20,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** J19: a set-up user requests an e-contract for goods of the same warehouse. */
+/** A set-up user requests an e-contract for goods of the same warehouse. */
 public class EContractTest extends GoodsAppTest {
 
     @Test

@@ -19,7 +19,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** J16: collecting goods on their details, listing them under Mine, opening and removing one. */
+/** Collecting goods on their details, listing them under Mine, opening and removing one. */
 public class FavouritesTest extends GoodsAppTest {
 
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15: goods details with the price history page, a call to the waiter, sharing and the merchant. */
+/** Goods details with the price history page, a call to the waiter, sharing and the merchant. */
 public class GoodsDetailsTest extends GoodsAppTest {
 
     @Test

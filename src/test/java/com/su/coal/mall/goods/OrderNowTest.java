@@ -24,7 +24,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** J18: order now from the details, with the default address; the order then shows in My orders. */
+/** Order now from the details, with the default address; the order then shows in My orders. */
 public class OrderNowTest extends GoodsAppTest {
 
     @Test

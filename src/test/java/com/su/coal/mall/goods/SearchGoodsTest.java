@@ -24,7 +24,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** J14: search from the category tab, results sorted and empty, and the search history. */
+/** Search from the category tab, results sorted and empty, and the search history. */
 public class SearchGoodsTest extends GoodsAppTest {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J9: the home's "for you" more list shows the chosen goods and opens their details. */
+/** The home's "for you" more list shows the chosen goods and opens their details. */
 public class ForYouTest extends HomeAppTest {
 
     @Test

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J6: the home tab shows the stand-in's banners, notices, chosen goods, agents and merchants. */
+/** The home tab shows the stand-in's banners, notices, chosen goods, agents and merchants. */
 public class HomePageTest extends HomeAppTest {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8: the home's logistics and coal-news entries ask for their URL (code 68) and open it. */
+/** The home's logistics and coal-news entries ask for their URL (code 68) and open it. */
 public class HomeWebPagesTest extends HomeAppTest {
 
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 
-/** J7: the notice list (code 18) opens a notice (code 17) by its id. */
+/** The notice list (code 18) opens a notice (code 17) by its id. */
 public class NoticesTest extends HomeAppTest {
 
     @Test

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12: posting a coal demand, behind the login and real-name checks (codes 24, 95). */
+/** Posting a coal demand, behind the login and real-name checks (codes 24, 95). */
 public class PostDemandTest extends HomeAppTest {
 
     @Test

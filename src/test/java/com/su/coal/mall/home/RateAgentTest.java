@@ -22,7 +22,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J11: a logged-in user rates an agent (code 92); the review then heads the agent's list (91). */
+/** A logged-in user rates an agent (code 92); the review then heads the agent's list (91). */
 public class RateAgentTest extends HomeAppTest {
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10: agents by province (codes 10, 20), an agent's profile and reviews (90, 91), and a call. */
+/** Agents by province (codes 10, 20), an agent's profile and reviews (90, 91), and a call. */
 public class ServiceAgentsTest extends HomeAppTest {
 
     @Test

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J40: apply to become a merchant from the Mine tab, read the agreement, then see the status. */
+/** Apply to become a merchant from the Mine tab, read the agreement, then see the status. */
 public class MerchantApplyTest extends MerchantAppTest {
 
     private static Object get(Field field, Object owner) {

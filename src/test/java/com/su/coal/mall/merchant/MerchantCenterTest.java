@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J41: the merchant centre shows the merchant and its contract counts, and changes the logo. */
+/** The merchant centre shows the merchant and its contract counts, and changes the logo. */
 public class MerchantCenterTest extends MerchantAppTest {
 
     @Test

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J42: the merchant's contracts by tab, a contract's details and the merchant's (second) signature. */
+/** The merchant's contracts by tab, a contract's details and the merchant's (second) signature. */
 public class MerchantContractsTest extends MerchantAppTest {
 
     private static RecyclerView list(MerchantMyContractListUI screen, int tab) {

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J44: the merchant's rail waybills with a waybill's track, and the road tab. */
+/** The merchant's rail waybills with a waybill's track, and the road tab. */
 public class MerchantLogisticsTest extends MerchantAppTest {
 
     private static View page(MerchantLogisticsUI screen, int tab) {

@@ -21,7 +21,7 @@ import java.util.Date;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J45: shipping volume by date range, customer, loading point and coal variety, with totals. */
+/** Shipping volume by date range, customer, loading point and coal variety, with totals. */
 public class MerchantShippingVolumeTest extends MerchantAppTest {
 
     private static void waitForTonnage(MerchantShippingVolumeUI screen, String tons) {

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21: the merchants tab pages merchants; a shop sorts and searches its goods and shows its profile. */
+/** The merchants tab pages merchants; a shop sorts and searches its goods and shows its profile. */
 public class MerchantShopTest extends GoodsAppTest {
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J43: the merchant's statements, searched by company, filtered by sign state, and signed. */
+/** The merchant's statements, searched by company, filtered by sign state, and signed. */
 public class MerchantStatementTest extends MerchantAppTest {
 
     private static String company(RecyclerView rows, int position) {

@@ -17,7 +17,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J38: inventory warnings: the record, its consumption history, a stock count, add and delete. */
+/** Inventory warnings: the record, its consumption history, a stock count, add and delete. */
 public class InventoryWarningTest extends MineAppTest {
 
     @Test

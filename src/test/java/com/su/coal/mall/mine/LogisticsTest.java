@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J35: logistics by rail (waybills, e-waybill, track) and by road (mines, varieties, records, car search). */
+/** Logistics by rail (waybills, e-waybill, track) and by road (mines, varieties, records, car search). */
 public class LogisticsTest extends MineAppTest {
 
     @Test

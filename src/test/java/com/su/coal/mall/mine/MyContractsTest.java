@@ -18,7 +18,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J33: my contracts by state, a contract's details and text, signing it, and its statement. */
+/** My contracts by state, a contract's details and text, signing it, and its statement. */
 public class MyContractsTest extends MineAppTest {
 
     @Test

@@ -18,7 +18,7 @@ import java.util.Date;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J32: my orders by state from the Mine tab, an order's details, the time filter and statistics. */
+/** My orders by state from the Mine tab, an order's details, the time filter and statistics. */
 public class MyOrdersTest extends MineAppTest {
 
     @Test

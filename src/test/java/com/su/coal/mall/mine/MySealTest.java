@@ -8,7 +8,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J39: 我的印章 opens its (static) page, which sends no request; back closes it. */
+/** 我的印章 opens its (static) page, which sends no request; back closes it. */
 public class MySealTest extends MineAppTest {
 
     @Test

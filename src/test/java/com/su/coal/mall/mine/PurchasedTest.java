@@ -16,7 +16,7 @@ import java.util.Date;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J36: purchased (weighbridge) records: this month by default, then every time; not certified. */
+/** Purchased (weighbridge) records: this month by default, then every time; not certified. */
 public class PurchasedTest extends MineAppTest {
 
     @Test

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J37: receiving addresses: set the default, add one (after a missing name), edit it, delete one. */
+/** Receiving addresses: set the default, add one (after a missing name), edit it, delete one. */
 public class ReceiverAddressTest extends MineAppTest {
 
     /** AddressPopuUtils parses the regions once per process; each test has fresh preferences. */

@@ -15,7 +15,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J34: the buyer's settlement statements: sign one, open one, and one whose file is missing. */
+/** The buyer's settlement statements: sign one, open one, and one whose file is missing. */
 public class SettlementTest extends MineAppTest {
 
     @Test

@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 
-/** O11: joining a company by its invitation code (42), then the audit screen. */
+/** Joining a company by its invitation code (42), then the audit screen. */
 public class AddEnterpriseCertificationUITest extends MineAppTest {
 
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 
-/** O7: the prepayment balance and its records, expenditure (56 type 2) and income (type 1). */
+/** The prepayment balance and its records, expenditure (56 type 2) and income (type 1). */
 public class AdvanceDepositManagemnetUITest extends MineAppTest {
 
     @Test

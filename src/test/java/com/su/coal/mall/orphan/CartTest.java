@@ -17,7 +17,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** O1: the cart lists what was added (code 23), changes counts, deletes, and checks out into orders. */
+/** The cart lists what was added (code 23), changes counts, deletes, and checks out into orders. */
 public class CartTest extends OrphanAppTest {
 
     @Test

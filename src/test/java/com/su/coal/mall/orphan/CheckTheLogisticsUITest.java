@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** O9: a contract's waybills as tabs (85), each with its details and track (86); none yet. */
+/** A contract's waybills as tabs (85), each with its details and track (86); none yet. */
 public class CheckTheLogisticsUITest extends MineAppTest {
 
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** O4: hot (13) and other (12) coal news, newest first, and one item's details (14), which count a view. */
+/** Hot (13) and other (12) coal news, newest first, and one item's details (14), which count a view. */
 public class CoalNewsTest extends OrphanAppTest {
 
     @Test

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** O13, O14: the static customer and sales lists show their rows; the test screens open. */
+/** The static customer and sales lists show their rows; the test screens open. */
 public class CustomerManagementUITest extends MineAppTest {
 
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 
-/** O10: the certification form, its three uploads, then 43 stores it for review and the audit screen opens. */
+/** The certification form, its three uploads, then 43 stores it for review and the audit screen opens. */
 public class EnterpriseCertificationContentUITest extends MineAppTest {
 
     @Test

@@ -6,7 +6,7 @@ import com.su.coal.mall.activity.home.LogisticsTransportationUI;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** O5: the logistics-transport page shows the text the server keeps (15). */
+/** The logistics-transport page shows the text the server keeps (15). */
 public class LogisticsTransportTest extends OrphanAppTest {
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** O8: one tab per loading point (87), its weighbridge records and totals (77), the price filter, the car-number search. */
+/** One tab per loading point (87), its weighbridge records and totals (77), the price filter, the car-number search. */
 public class MyVolumeEnquiryUITest extends MineAppTest {
 
     @Test

@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 
-/** O12: the real-name form checks its two fields, then opens the success screen. */
+/** The real-name form checks its two fields, then opens the success screen. */
 public class RealNameAuthenticationUITest extends MineAppTest {
 
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** O6: the customer-service number (41) is shown and dialled. */
+/** The customer-service number (41) is shown and dialled. */
 public class ServicePhoneTest extends OrphanAppTest {
 
     @Test

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** O3: the warehouses merchants have settled in (22), and the settle-in form (16) with its notice (19). */
+/** The warehouses merchants have settled in (22), and the settle-in form (16) with its notice (19). */
 public class SettleInTest extends OrphanAppTest {
 
     @Test

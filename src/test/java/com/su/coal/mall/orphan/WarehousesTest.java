@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 
-/** O2: warehouses by type (30), one warehouse's details (31) and goods on sale (32), and its "more" text. */
+/** Warehouses by type (30), one warehouse's details (31) and goods on sale (32), and its "more" text. */
 public class WarehousesTest extends OrphanAppTest {
 
     @Test
