@@ -228,14 +228,14 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
                 boolean selectCount = shoppingGood.getIsSelect();
                 if (selectCount) {
                     String shop_num = shoppingGood.getSpecifNumber();
-                    String orde_num = shoppingGood.getSpecifCount();
+                    String specif_count = shoppingGood.getSpecifCount();
                     String price = shoppingGood.getGoodsPrice();
-                    double v2 = Double.parseDouble(shop_num);
-                    double v3 = Double.parseDouble(price);
-                    double v4 = Double.parseDouble(orde_num);
+                    double count = Double.parseDouble(shop_num);
+                    double unitPrice = Double.parseDouble(price);
+                    double tonsPerPack = Double.parseDouble(specif_count);
                     // Line total is specifNumber × goodsPrice × specifCount, e.g. 2 × 500.00 × 3 =
                     // 3000.00. All three strings must parse as doubles.
-                    total_price += v2 * v3 * v4;
+                    total_price += count * unitPrice * tonsPerPack;
                     // "0.00" always gives two decimals, e.g. 3000 becomes "3000.00", before
                     // addComma is applied.
                     DecimalFormat df = new DecimalFormat("0.00");
