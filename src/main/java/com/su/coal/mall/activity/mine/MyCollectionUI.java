@@ -42,10 +42,6 @@ public class MyCollectionUI extends BaseUI<HomeModel> implements View.OnClickLis
 
     private List<HomeBean.CoalGoodsVoListDTO> recommendationList;
     /**
-     * Index of the item whose cancel request was most recently sent.
-     */
-    private int mPosition;
-    /**
      * Items whose cancel requests are in flight, in sending order. Each response 70 takes one.
      */
     private final ArrayDeque<HomeBean.CoalGoodsVoListDTO> mPendingCancels = new ArrayDeque<>();
@@ -189,7 +185,6 @@ public class MyCollectionUI extends BaseUI<HomeModel> implements View.OnClickLis
     @Override
     public void deleteAddress(int position) {
         // Queued before sending, so the response handler knows which row to drop.
-        mPosition = position;
         mPendingCancels.add(recommendationList.get(position));
         // The id is sent as a string. No dialog is shown for this request.
         mPresenter.getData(this, 70, recommendationList.get(position).getId() + "");
