@@ -29,20 +29,7 @@ public class OrderNowTest extends GoodsAppTest {
 
     @Test
     public void ordersWithDefaultAddressAndShowsInMyOrders() {
-        logIn("13800000000");
-        ClassiftyDetialsUI details = Robolectric.buildActivity(ClassiftyDetialsUI.class,
-                new Intent().putExtra("id", 1)).setup().get();
-        waitFor(() -> "大同5500大卡动力煤".equals(text(details, R.id.tv_classifty_goods_detials_title)));
-        click(details, R.id.tv_place_an_order_immediately);
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        RecyclerView packages = sheet.findViewById(R.id.rlv_goods_year_of_birth);
-        waitRows(packages, 4);
-        clickRow(packages, 1);
-        sheet.findViewById(R.id.iv_buy_goods_add).performClick();
-        click(sheet.findViewById(R.id.tv_buy_classifty_detials_goods));
-
-        SubmitTheOrderUI submit = next(details, SubmitTheOrderUI.class);
-        waitFor(() -> "张先生".equals(text(submit, R.id.tv_submit_order_name)));
+        SubmitTheOrderUI submit = orderTwoCarsOf60Tons();
         assertEquals("山西省太原市长风街1号", text(submit, R.id.tv_submit_order_address));
         assertEquals("103,200.00/元", text(submit, R.id.tv_submint_goods_buy_all_price));
         type(submit, R.id.et_submit_order_content, "请月底前发货");
@@ -78,6 +65,19 @@ public class OrderNowTest extends GoodsAppTest {
     /** A count typed into the order's box is the one shown in the total and ordered. */
     @Test
     public void ordersTheTypedCount() {
+        SubmitTheOrderUI submit = orderTwoCarsOf60Tons();
+        type(submit, R.id.et_submint_goods_buy_tonnage, "3");
+        assertEquals("154,800.00/元", text(submit, R.id.tv_submint_goods_buy_all_price));
+        click(submit, R.id.tv_submit_the_order_ok);
+        waitFor(submit::isFinishing);
+        List<JsonObject> orders = api.store().where("orders", "userId", "1");
+        JsonObject order = orders.get(orders.size() - 1);
+        assertEquals("3", order.get("specifNumber").getAsString());
+        assertEquals("180", order.get("goodsCount").getAsString());
+    }
+
+    /** Logs in, picks 60 t cars of 大同5500 on its details, adds one (2 cars) and orders now. */
+    private SubmitTheOrderUI orderTwoCarsOf60Tons() {
         logIn("13800000000");
         ClassiftyDetialsUI details = Robolectric.buildActivity(ClassiftyDetialsUI.class,
                 new Intent().putExtra("id", 1)).setup().get();
@@ -92,13 +92,6 @@ public class OrderNowTest extends GoodsAppTest {
 
         SubmitTheOrderUI submit = next(details, SubmitTheOrderUI.class);
         waitFor(() -> "张先生".equals(text(submit, R.id.tv_submit_order_name)));
-        type(submit, R.id.et_submint_goods_buy_tonnage, "3");
-        assertEquals("154,800.00/元", text(submit, R.id.tv_submint_goods_buy_all_price));
-        click(submit, R.id.tv_submit_the_order_ok);
-        waitFor(submit::isFinishing);
-        List<JsonObject> orders = api.store().where("orders", "userId", "1");
-        JsonObject order = orders.get(orders.size() - 1);
-        assertEquals("3", order.get("specifNumber").getAsString());
-        assertEquals("180", order.get("goodsCount").getAsString());
+        return submit;
     }
 }
