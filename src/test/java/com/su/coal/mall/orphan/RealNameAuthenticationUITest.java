@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 
-/** The real-name form checks its two fields, then opens the success screen. */
+/** The real-name form checks its two fields, then opens the success screen with them. */
 public class RealNameAuthenticationUITest extends MineAppTest {
 
     @Test
@@ -24,6 +24,8 @@ public class RealNameAuthenticationUITest extends MineAppTest {
         assertEquals("请输入您的身份证号", ShadowToast.getTextOfLatestToast());
         type(screen, R.id.et_realname_authencation_card, "140105199002020021");
         click(screen, R.id.button_real_name_authentcation_submit);
-        started(screen, RealNameAuthenticationSuccessUI.class);
+        RealNameAuthenticationSuccessUI success = next(screen, RealNameAuthenticationSuccessUI.class);
+        assertEquals("李娜", text(success, R.id.tv_name));
+        assertEquals("140105199002020021", text(success, R.id.tv_id_idCard));
     }
 }

@@ -1,5 +1,6 @@
 package com.su.coal.mall.activity.mine;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -13,7 +14,6 @@ import com.su.coal.mall.R;
 import com.su.coal.mall.base.BaseUI;
 import com.su.coal.mall.model.HomeModel;
 import com.su.coal.mall.utils.DoubleClickDefender;
-import com.su.coal.mall.utils.IntentUtil;
 
 /**
  * 实名认证
@@ -77,8 +77,11 @@ public class RealNameAuthenticationUI extends BaseUI<HomeModel> implements View.
                     makeText("请输入您的身份证号");
                     return;
                 }
-                // Reached only when both fields are non-blank after trimming.
-                IntentUtil.get().goActivity(this, RealNameAuthenticationSuccessUI.class);
+                // Reached only when both fields are non-blank after trimming. The success screen
+                // shows the two values it is given.
+                startActivity(new Intent(this, RealNameAuthenticationSuccessUI.class)
+                        .putExtra("name", et_realname_authencation_name.getText().toString().trim())
+                        .putExtra("idCard", et_realname_authencation_card.getText().toString().trim()));
                 break;
         }
     }
