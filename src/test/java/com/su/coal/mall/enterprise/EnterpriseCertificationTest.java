@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.su.coal.mall.R;
+import com.su.coal.mall.TabUI;
 import com.su.coal.mall.activity.MyWebUI;
 import com.su.coal.mall.activity.WebViewUI;
 import com.su.coal.mall.activity.mine.EnterpriseCertificationAuditUI;
@@ -18,9 +19,12 @@ import com.su.coal.mall.activity.mine.EnterpriseCertificationUI;
 import com.su.coal.mall.mine.MineAppTest;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,5 +91,23 @@ public class EnterpriseCertificationTest extends MineAppTest {
         Dialog join = dialog();
         ((TextView) join.findViewById(R.id.dialog_util_join_code)).setText(code);
         click(join.findViewById(R.id.dialog_util_join_ok));
+    }
+
+    /** Before the user's info has loaded, the certified-only entries show their hint and certification waits. */
+    @Test
+    public void entriesBeforeTheUsersInfoHasLoaded() {
+        logIn(BUYER);
+        api.stop();
+        TabUI tab = Robolectric.buildActivity(TabUI.class).setup().get();
+        tab.getNavigationBar().selectTab(4, true);
+        pass();
+        click(tab, R.id.ll_mine_enterprise_certification);
+        assertNull(shadowOf(tab).getNextStartedActivity());
+        click(tab, R.id.ll_mine_Contract_information);
+        assertEquals(tab.getString(R.string.merchant_center_hint), ShadowToast.getTextOfLatestToast());
+        click(tab, R.id.ll_enterprise_center);
+        assertEquals(tab.getString(R.string.enterprise_center_hint), ShadowToast.getTextOfLatestToast());
+        click(tab, R.id.tv_merchant_center);
+        assertEquals(tab.getString(R.string.merchant_center_hint), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -364,9 +364,12 @@ public class MineFrag extends BaseMvpFragment<HomeModel> implements View.OnClick
                 mPresenter.getData(getActivity(), 69);
                 break;
             case R.id.ll_mine_enterprise_certification://企业认证
-                // Requires userInfoBean from request 37. State "1" opens the form, "3" and "4"
-                // open the audit screen, and any other value, "2" included, opens the success
-                // screen.
+                // Requires userInfoBean from request 37; until it has answered, a tap does nothing.
+                // State "1" opens the form, "3" and "4" open the audit screen, and any other
+                // value, "2" included, opens the success screen.
+                if (userInfoBean == null) {
+                    break;
+                }
                 if ("1".equals(userInfoBean.getUserCompanyState())) {
                     IntentUtil.get().goActivity(getActivity(), EnterpriseCertificationUI.class);
                 } else if ("3".equals(userInfoBean.getUserCompanyState())) {
@@ -379,8 +382,8 @@ public class MineFrag extends BaseMvpFragment<HomeModel> implements View.OnClick
                 break;
             case R.id.ll_mine_Contract_information: //合同信息
                 // Only state "2" (shown as certified) unlocks contract information. The enterprise
-                // and merchant centres use the same check.
-                if ("2".equals(userInfoBean.getUserCompanyState())) {
+                // and merchant centres use the same check. Without user info the hint shows.
+                if (userInfoBean != null && "2".equals(userInfoBean.getUserCompanyState())) {
                     startActivity(new Intent(getActivity(), ContractInformationUI.class));
                 } else {
                     makeText(getResources().getString(R.string.merchant_center_hint));//只有认证后才能进入个人后台
@@ -412,14 +415,14 @@ public class MineFrag extends BaseMvpFragment<HomeModel> implements View.OnClick
                 IntentUtil.get().goActivity(getActivity(), MyContractUI.class);
                 break;
             case R.id.ll_enterprise_center://企业中心
-                if ("2".equals(userInfoBean.getUserCompanyState())) {
+                if (userInfoBean != null && "2".equals(userInfoBean.getUserCompanyState())) {
                     startActivity(new Intent(getActivity(), EnterpriseCenterUI.class));
                 } else {
                     makeText(getResources().getString(R.string.enterprise_center_hint));//只有认证后才能进入企业中心
                 }
                 break;
             case R.id.tv_merchant_center://商家中心
-                if ("2".equals(userInfoBean.getUserCompanyState())) {
+                if (userInfoBean != null && "2".equals(userInfoBean.getUserCompanyState())) {
                     // Besides state "2", the company information must be complete before the
                     // merchant status (request 102) is asked for.
                     if (userInfoBean.isCompanyInfoStauts()) {
