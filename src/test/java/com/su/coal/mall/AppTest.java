@@ -9,6 +9,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.gson.Gson;
@@ -28,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -42,6 +47,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import apistub.ApiServer;
 
@@ -229,6 +235,35 @@ public abstract class AppTest {
         return Robolectric.buildActivity(screen, started(from, screen)).setup().get();
     }
 
+    /**
+     * Builds the screen and waits until ready holds, then recreates it as the system does after a
+     * rotation: its fragments are restored.
+     */
+    protected static <T extends Activity> T recreated(Class<T> screen, Intent intent, Predicate<T> ready) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        waitFor(() -> ready.test(controller.get()));
+        return controller.recreate().get();
+    }
+
+    /** Waits for the first fragment of the class, nested ones too, that the screen holds with a view. */
+    protected static <F extends Fragment> F fragment(FragmentActivity screen, Class<F> type) {
+        Fragment[] found = new Fragment[1];
+        waitFor(() -> (found[0] = find(screen.getSupportFragmentManager(), type)) != null);
+        return type.cast(found[0]);
+    }
+
+    private static Fragment find(FragmentManager fm, Class<?> type) {
+        for (Fragment f : fm.getFragments()) {
+            Fragment inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (type.isInstance(f) && f.getView() != null) {
+                return f;
+            } else if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
     /** Waits for a toast with the text, also one that shows it in a custom view (utilcode's ToastUtils). */
     protected static void waitForAnyToast(String text) {
         waitFor(() -> text.equals(toastText()));
@@ -255,6 +290,19 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /**
+     * Has the screen upload a picked image twice, once refused (the session has ended) and once
+     * failed (the server is gone), and waits for each to be told.
+     */
+    protected void uploadsRefusedAndFailed(Activity screen, int imageView) throws IOException {
+        api.store().dropToken(BaseApplication.getInstance().getToken());
+        pickImage(screen, imageView);
+        waitForToast("登录已过期，请重新登录");
+        api.stop();
+        pickImage(screen, imageView);
+        waitForToast("网络异常，请稍后重试");
     }
 
     /** The file pickImage picks. */

@@ -5,12 +5,15 @@ import com.google.gson.JsonObject;
 import com.su.coal.mall.R;
 import com.su.coal.mall.TabUI;
 import com.su.coal.mall.activity.mine.ChangeUserNickNameUI;
+import com.su.coal.mall.activity.mine.frag.MineFrag;
 import com.su.coal.mall.utils.MShareUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Base64;
+import android.app.Dialog;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -40,5 +43,14 @@ public class ProfileTest extends AccountTest {
         waitFor(() -> "晋煤小李".equals(text(tab, R.id.tv_update_user_name)));
         assertEquals("晋煤小李", user.get("userNickname").getAsString());
         assertEquals(user.get("headPic").getAsString(), MShareUtils.getMUtils().getUserInfoBean().getHeadPic());
+    }
+
+    /** A refused or failed avatar upload is told, and the tab's loading dialog closes. */
+    @Test
+    public void avatarUploadFailuresAreTold() throws Exception {
+        TabUI tab = openMine("13900000000");
+        uploadsRefusedAndFailed(tab, R.id.iv_mine_change_icon);
+        Dialog loading = ReflectionHelpers.getField(fragment(tab, MineFrag.class), "mDialog");
+        waitFor(() -> !loading.isShowing());
     }
 }

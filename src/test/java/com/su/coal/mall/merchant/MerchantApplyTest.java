@@ -81,4 +81,13 @@ public class MerchantApplyTest extends MerchantAppTest {
         click(status, R.id.tv_apply_again);
         next(status, MerchantApplyUI.class);
     }
+
+    /** A refused or failed upload of the letter is told. */
+    @Test
+    public void letterUploadFailuresAreTold() throws Exception {
+        logIn(BUYER);
+        MerchantApplyUI apply = next(tapMerchantCentre(), MerchantApplyUI.class);
+        uploadsRefusedAndFailed(apply, R.id.iv_add);
+        waitForLoaded(apply);
+    }
 }

@@ -31,4 +31,13 @@ public class MerchantCenterTest extends MerchantAppTest {
         click(centre, R.id.tv_manage);
         waitForToast("该功能正在升级中");
     }
+
+    /** A refused or failed logo upload is told, and its loading dialog closes. */
+    @Test
+    public void logoUploadFailuresAreTold() throws Exception {
+        MerchantCenterUi centre = openCentre();
+        waitForLoaded(centre);
+        uploadsRefusedAndFailed(centre, R.id.iv_icon);
+        waitForLoaded(centre);
+    }
 }

@@ -52,4 +52,15 @@ public class EnterpriseCertificationContentUITest extends MineAppTest {
         // The upload's reply is kept in the screen, off the main thread.
         waitFor(() -> ReflectionHelpers.getField(screen, field) != null);
     }
+
+    /** A failed upload is told, and its loading dialog closes. */
+    @Test
+    public void failedUploadIsTold() throws Exception {
+        logIn(NO_COMPANY);
+        EnterpriseCertificationContentUI screen = Robolectric.buildActivity(EnterpriseCertificationContentUI.class).setup().get();
+        api.stop();
+        pickImage(screen, R.id.iv_trading_certificate);
+        waitForToast("网络异常，请稍后重试");
+        waitForLoaded(screen);
+    }
 }

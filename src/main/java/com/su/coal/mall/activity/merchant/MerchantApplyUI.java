@@ -197,6 +197,7 @@ public class MerchantApplyUI extends BaseUI<HomeModel> {
                 public void onFailure(Call call, IOException e) {
                     mDialog.dismiss();
                     Log.e("onFailure", String.valueOf(e.getMessage()));
+                    runOnUiThread(() -> makeText("网络异常，请稍后重试"));
                 }
 
                 @Override
@@ -208,7 +209,8 @@ public class MerchantApplyUI extends BaseUI<HomeModel> {
                     if (inforesult != null && "200".equals(inforesult.getCode())) {
                         imagepath = (String) inforesult.getData();
                     } else if (inforesult != null) {
-                        makeText(inforesult.getMsg());
+                        // OkHttp calls back on its own thread; toasts are shown on the main thread.
+                        runOnUiThread(() -> makeText(inforesult.getMsg()));
                         Log.e("ben", inforesult.getMsg() + "====");
                     }
 

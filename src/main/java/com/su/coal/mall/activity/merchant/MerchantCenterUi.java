@@ -366,8 +366,10 @@ public class MerchantCenterUi extends BaseUI<HomeModel> {
 
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    Log.e("onFailure", e.getMessage());
-
+                    mDialog.dismiss();
+                    Log.e("onFailure", String.valueOf(e.getMessage()));
+                    // Toasts are shown on the main thread.
+                    runOnUiThread(() -> makeText("网络异常，请稍后重试"));
                 }
 
                 @Override
@@ -382,8 +384,8 @@ public class MerchantCenterUi extends BaseUI<HomeModel> {
                         // in onResponse reads imagepath.
                         mPresenter.getData(MerchantCenterUi.this, 106, myFileBaseBean.getData());//上传头像
                         imagepath = (String) myFileBaseBean.getData();
-                    } else {
-                        makeText(myFileBaseBean.getMsg());
+                    } else if (myFileBaseBean != null) {
+                        runOnUiThread(() -> makeText(myFileBaseBean.getMsg()));
                         Log.e("ben", myFileBaseBean.getMsg() + "====");
                     }
                 }

@@ -404,7 +404,9 @@ public class EnterpriseCertificationContentUI extends BaseUI<HomeModel> implemen
             call.enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    Log.e("onFailure",e.getMessage());
+                    mDialog.dismiss();
+                    Log.e("onFailure",String.valueOf(e.getMessage()));
+                    runOnUiThread(() -> makeText("网络异常，请稍后重试"));
                 }
 
                 @Override
@@ -426,7 +428,7 @@ public class EnterpriseCertificationContentUI extends BaseUI<HomeModel> implemen
                             imagepath3 = (String) ben.getData();
                         }
 
-                    } else{
+                    } else if (ben != null) {
                         // This callback thread has no Looper, so one is prepared before makeText
                         // is called here.
                         Looper.prepare();

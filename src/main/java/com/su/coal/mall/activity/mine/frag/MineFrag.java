@@ -776,7 +776,10 @@ public class MineFrag extends BaseMvpFragment<HomeModel> implements View.OnClick
             call.enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-                    Log.e("onFailure", e.getMessage());
+                    mDialog.dismiss();
+                    Log.e("onFailure", String.valueOf(e.getMessage()));
+                    // OkHttp calls back on its own thread; toasts are shown on the main thread.
+                    getActivity().runOnUiThread(() -> makeText("网络异常，请稍后重试"));
                 }
 
                 @Override
@@ -792,8 +795,8 @@ public class MineFrag extends BaseMvpFragment<HomeModel> implements View.OnClick
                         // The local path is saved when request 38 is sent. The avatar reloads from
                         // this path once request 38 returns code "200".
                         imagepath = path;
-                    } else {
-                        makeText(ben.getMsg());
+                    } else if (ben != null) {
+                        getActivity().runOnUiThread(() -> makeText(ben.getMsg()));
                         Log.e("ben", ben.getMsg() + "====");
                     }
                 }
