@@ -3,17 +3,24 @@ package com.su.coal.mall.goods;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.su.coal.mall.R;
 import com.su.coal.mall.activity.classify.ClassiftyDetialsUI;
 import com.su.coal.mall.activity.classify.frag.ClassiftyFrag;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 
@@ -81,5 +88,41 @@ public class BrowseGoodsTest extends GoodsAppTest {
         Fragment page = ((ClassiftyFrag.MyPagerAdapter) ((ViewPager)
                 classify.getView().findViewById(R.id.viewpager_classifty)).getAdapter()).map.get(position);
         return page.getView().findViewById(R.id.rlv_class_frag_content);
+    }
+
+    /** Loading more keeps the rows when a page comes back empty, and an offline try skips no page. */
+    @Test
+    public void loadMoreKeepsRowsAndSkipsNoPage() {
+        // Sixteen goods on sale: a page of 15 and one more.
+        JsonObject good = api.store().find("goods", "id", "1");
+        for (int i = 0; i < 9; i++) {
+            JsonObject copy = good.deepCopy();
+            copy.remove("id");
+            api.store().insert("goods", copy);
+        }
+        Fragment classify = openTab(1);
+        RecyclerView all = page(classify, 0);
+        waitRows(all, 15);
+        SmartRefreshLayout pages = (SmartRefreshLayout) all.getParent();
+        Dialog loading = ReflectionHelpers.getField(((ClassiftyFrag.MyPagerAdapter) ((ViewPager)
+                classify.getView().findViewById(R.id.viewpager_classifty)).getAdapter()).map.get(0), "mDialog");
+
+        // One good is withdrawn meanwhile, so page 2 comes back empty.
+        good.addProperty("isPutaway", "0");
+        pages.autoLoadMore();
+        waitFor(() -> !loading.isShowing());
+        assertEquals(15, all.getAdapter().getItemCount());
+
+        // On sale again: page 1 anew, an offline try, then page 2.
+        good.addProperty("isPutaway", "1");
+        pages.autoRefresh();
+        waitFor(() -> !loading.isShowing());
+        ConnectivityManager net = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = net.getActiveNetworkInfo();
+        shadowOf(net).setActiveNetworkInfo(null);
+        pages.autoLoadMore();
+        shadowOf(net).setActiveNetworkInfo(online);
+        pages.autoLoadMore();
+        waitRows(all, 16);
     }
 }

@@ -117,6 +117,9 @@ public class HomeCoalIndoermationUI extends BaseUI<HomeModel> implements View.On
         // request is sent.
         if (!NetworkUtils.isNetworkConnected(HomeCoalIndoermationUI.this)) {
             makeText(getResources().getString(R.string.net_disconnect));
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
             srl_home_coal_indoermation.finishRefresh();
             srl_home_coal_indoermation.finishLoadMore();
             return;
@@ -254,6 +257,7 @@ public class HomeCoalIndoermationUI extends BaseUI<HomeModel> implements View.On
                 if (hotList.size() < mTotal) {
                     initData();
                 } else {
+                    mCurrentPage--;
                     makeText("暂无更多啦！");
                     // No request is sent on this path, so the footer has to be finished here.
                     srl_home_coal_indoermation.finishLoadMore();

@@ -222,10 +222,11 @@ public class MerchantHomeUI extends BaseUI<HomeModel>  {
                 // Asks for the next page only while fewer rows are held than the server total.
                 // With a total of 25 and pages of 10, the third pull fills the list to 25 and the
                 // fourth shows the no-more message. The page counter is advanced before this check
-                // either way.
+                // and stepped back when there is no more.
                 if(mListData.size()< mTotal){
                     getData();
                 }else{
+                    mCurrentPage--;
                     makeText("暂无更多啦！");
                     mSrlData.finishLoadMore();
                 }

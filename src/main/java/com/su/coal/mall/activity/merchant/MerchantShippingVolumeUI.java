@@ -459,6 +459,7 @@ public class MerchantShippingVolumeUI extends BaseUI<HomeModel> {
             if (volumeEnquiryBeanList.size() % 15 == 0) {
                 getData();
             } else {
+                mCurrentPage--;
                 makeText("暂无更多啦！");
                 srlVolumeEnquiry.finishLoadMore();
             }

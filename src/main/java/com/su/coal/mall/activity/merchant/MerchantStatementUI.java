@@ -237,6 +237,7 @@ public class MerchantStatementUI extends BaseUI<HomeModel> implements View.OnCli
                 if (mDataList.size() < mTotal) {
                     getData();
                 } else {
+                    mCurrentPage--;
                     makeText("暂无更多啦！");
                     mSrlFrag.finishLoadMore();
                 }
@@ -320,6 +321,9 @@ public class MerchantStatementUI extends BaseUI<HomeModel> implements View.OnCli
         // will arrive to end them.
         if (!NetworkUtils.isNetworkConnected(this)) {
             makeText(getResources().getString(R.string.net_disconnect));
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
             mSrlFrag.finishRefresh();
             mSrlFrag.finishLoadMore();
             return;

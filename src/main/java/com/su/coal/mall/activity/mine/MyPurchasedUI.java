@@ -414,6 +414,7 @@ public class MyPurchasedUI extends BaseUI<HomeModel> {
                 if (volumeEnquiryBeanList.size() % 15 == 0) {
                     getData();
                 } else {
+                    mCurrentPage--;
                     makeText("暂无更多啦！");
                     srlVolumeEnquiry.finishLoadMore();
                 }
@@ -454,6 +455,9 @@ public class MyPurchasedUI extends BaseUI<HomeModel> {
     private void getData() {
         if (!NetworkUtils.isNetworkConnected(this)) {
             makeText(getResources().getString(R.string.net_disconnect));
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
             srlVolumeEnquiry.finishRefresh();
             srlVolumeEnquiry.finishLoadMore();
             return;

@@ -120,6 +120,9 @@ public class ClassiftyContentFrag extends BaseMvpFragment<HomeModel> implements 
     @Override
     public HomeModel getModel() {
         return new HomeModel();
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
     }
 
     @Override
@@ -252,6 +255,7 @@ public class ClassiftyContentFrag extends BaseMvpFragment<HomeModel> implements 
             recommendationList.clear();
             recommendationList.addAll(listsE);
             // The adapter gets the same list instance that item clicks index into.
+                    mCurrentPage--;
             homeRecommendationAdapter.setData(recommendationList);
             homeRecommendationAdapter.notifyDataSetChanged();
         }else {
@@ -260,7 +264,7 @@ public class ClassiftyContentFrag extends BaseMvpFragment<HomeModel> implements 
                 homeRecommendationAdapter.setData(recommendationList);
                 homeRecommendationAdapter.notifyDataSetChanged();
             }else {
-                recommendationList.clear();
+                // An empty later page keeps the rows already shown.
                 homeRecommendationAdapter.setData(recommendationList);
                 homeRecommendationAdapter.notifyDataSetChanged();
             }

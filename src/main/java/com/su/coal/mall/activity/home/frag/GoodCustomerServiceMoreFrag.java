@@ -104,6 +104,9 @@ public class GoodCustomerServiceMoreFrag extends BaseMvpFragment<HomeModel> impl
         return new HomeModel();
     }
 
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
     @Override
     public void onClick(View v) {
         if (DoubleClickDefender.isFastDoubleClick()) {
@@ -183,6 +186,7 @@ public class GoodCustomerServiceMoreFrag extends BaseMvpFragment<HomeModel> impl
             goodCustomerServiceMoreList.clear();
             goodCustomerServiceMoreList.addAll(result);
             goodCustomerServiceMoreAdapter.setData(goodCustomerServiceMoreList);
+                    mCurrentPage--;
             goodCustomerServiceMoreAdapter.notifyDataSetChanged();
         }else {
             goodCustomerServiceMoreList.addAll(result);

@@ -134,6 +134,9 @@ public class MerchantFrag extends BaseMvpFragment<HomeModel> {
     private void initData() {
         if (!NetworkUtils.isNetworkConnected(getActivity())) {
             makeText(getResources().getString(R.string.net_disconnect));
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
             mSrlFrag.finishRefresh();
             mSrlFrag.finishLoadMore();
             return;

@@ -122,6 +122,9 @@ public class  MerchantMyContractListFrg extends BaseMvpFragment<HomeModel> imple
     public HomeModel getModel() {
         return new HomeModel();
     }
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
 
     @Override
     public void onClick(View v) {
@@ -200,6 +203,7 @@ public class  MerchantMyContractListFrg extends BaseMvpFragment<HomeModel> imple
         if (mCurrentPage == 1) {
             myContractList.clear();
             myContractList.addAll(list);
+                    mCurrentPage--;
             contractListFragAdapter.setNewData(myContractList);
         } else {
             myContractList.addAll(list);

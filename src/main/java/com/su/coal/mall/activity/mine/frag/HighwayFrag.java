@@ -315,6 +315,9 @@ public class HighwayFrag extends BaseMvpFragment<HomeModel> {
 
     /**
      * 切换数据--清空集合
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
      */
     private void clearList() {
         mCurrentPage = 1;

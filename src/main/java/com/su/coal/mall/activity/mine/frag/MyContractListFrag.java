@@ -220,6 +220,7 @@ public class MyContractListFrag extends BaseMvpFragment<HomeModel> implements Vi
         // end. Either way the adapter is given the same list instance.
         if (mCurrentPage == 1) {
             myContractList.clear();
+                    mCurrentPage--;
             myContractList.addAll(myContractListBeans);
             contractListFragAdapter.setNewData(myContractList);
         } else {

@@ -242,6 +242,7 @@ public class MyOrderListFrag extends BaseMvpFragment<HomeModel> implements View.
         if (mCurrentPage == 1) {
             myOrderListList.clear();
             myOrderListList.addAll(publicMyBaseBean);
+                    mCurrentPage--;
             myOrderListAdapter.setData(myOrderListList);
             myOrderListAdapter.notifyDataSetChanged();
         } else {

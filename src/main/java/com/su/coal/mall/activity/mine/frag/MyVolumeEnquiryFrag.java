@@ -150,6 +150,9 @@ public class MyVolumeEnquiryFrag extends BaseMvpFragment<HomeModel> implements V
     protected int getLayoutId() {
         return R.layout.ui_volume_enquiry_frag;
     }
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
 
     @Override
     public HomeModel getModel() {
@@ -269,7 +272,8 @@ public class MyVolumeEnquiryFrag extends BaseMvpFragment<HomeModel> implements V
             volumeEnquiryAdapter.setNewData(volumeEnquiryBeanList);
         } else {
             // On later pages, rows are appended only when there is no search term. A search term
-            // or an empty page clears the list.
+                    mCurrentPage--;
+            // clears the list; an empty page keeps the rows already shown.
             if (publicMyBaseBean != null && publicMyBaseBean.size() > 0) {
                 if (TextUtils.isEmpty(mSearch)) {
                     volumeEnquiryBeanList.addAll(publicMyBaseBean);
@@ -301,7 +305,6 @@ public class MyVolumeEnquiryFrag extends BaseMvpFragment<HomeModel> implements V
             case VOLUMEENQUIRY:
                 // This resets the list and the page. Messages three and four are the min and max,
                 // and messages one and two are the start and end times.
-                volumeEnquiryBeanList.clear();
                 volumeEnquiryAdapter.notifyDataSetChanged();
                 mCurrentPage = 1;
                 mMinNum = (String) event.getMessageThree();

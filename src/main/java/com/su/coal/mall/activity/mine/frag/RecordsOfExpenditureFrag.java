@@ -91,6 +91,9 @@ public class RecordsOfExpenditureFrag extends BaseMvpFragment<HomeModel> impleme
     @Override
     public HomeModel getModel() {
         return new HomeModel();
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
     }
 
     private void initOnClick() {
@@ -173,6 +176,7 @@ public class RecordsOfExpenditureFrag extends BaseMvpFragment<HomeModel> impleme
         if (mCurrentPage == 1) {
             recordsOfExpenditureList.clear();
             recordsOfExpenditureList.addAll(list);
+                    mCurrentPage--;
             recordsOfExpenditureAdapter.setData(recordsOfExpenditureList);
             recordsOfExpenditureAdapter.notifyDataSetChanged();
         } else {

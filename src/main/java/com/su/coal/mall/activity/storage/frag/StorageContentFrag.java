@@ -121,6 +121,9 @@ public class StorageContentFrag extends BaseMvpFragment<HomeModel> implements Vi
     @Override
     public HomeModel getModel() {
         return new HomeModel();
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
     }
 
     @Override
@@ -227,6 +230,7 @@ public class StorageContentFrag extends BaseMvpFragment<HomeModel> implements Vi
      * @param newData
      */
     private void addData(List<StorageListBean> newData) {
+                    mCurrentPage--;
         // Page 1 replaces the list; later pages append to it.
         if (mCurrentPage == 1) {
             storageList.clear();

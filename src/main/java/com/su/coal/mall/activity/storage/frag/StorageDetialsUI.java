@@ -291,6 +291,7 @@ public class StorageDetialsUI extends BaseUI<HomeModel> implements View.OnClickL
                 if (storageDetialsList.size() < mTotal) {
                     initData();
                 } else {
+                    mCurrentPage--;
                     makeText("暂无更多啦！");
                     srl_storage_detials.finishLoadMore();
                 }
