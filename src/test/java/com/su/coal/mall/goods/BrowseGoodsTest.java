@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -15,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.su.coal.mall.R;
+import com.su.coal.mall.TabUI;
 import com.su.coal.mall.activity.classify.ClassiftyDetialsUI;
 import com.su.coal.mall.activity.classify.frag.ClassiftyFrag;
 
@@ -88,6 +90,30 @@ public class BrowseGoodsTest extends GoodsAppTest {
         Fragment page = ((ClassiftyFrag.MyPagerAdapter) ((ViewPager)
                 classify.getView().findViewById(R.id.viewpager_classifty)).getAdapter()).map.get(position);
         return page.getView().findViewById(R.id.rlv_class_frag_content);
+    }
+
+    /** After a rotation the restored steam coal page still lists steam coal only. */
+    @Test
+    public void rotatedPageKeepsItsCoalType() {
+        TabUI tab = recreated(TabUI.class, new Intent(), t -> {
+            t.getNavigationBar().selectTab(1, true);
+            return classifyPage(t, 1) != null;
+        });
+        waitFor(() -> classifyPage(tab, 1) != null);
+        // Four steam coal goods of the seven on sale.
+        waitRows(classifyPage(tab, 1), 4);
+    }
+
+    /** The classify tab's page at position, found by its pager tag as a restored page is. */
+    private static RecyclerView classifyPage(TabUI tab, int position) {
+        for (Fragment f : tab.getSupportFragmentManager().getFragments()) {
+            Fragment page = f instanceof ClassiftyFrag ? f.getChildFragmentManager()
+                    .findFragmentByTag("android:switcher:" + R.id.viewpager_classifty + ":" + position) : null;
+            if (page != null && page.getView() != null) {
+                return page.getView().findViewById(R.id.rlv_class_frag_content);
+            }
+        }
+        return null;
     }
 
     /** Loading more keeps the rows when a page comes back empty, and an offline try skips no page. */

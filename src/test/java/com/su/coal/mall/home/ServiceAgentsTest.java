@@ -52,4 +52,17 @@ public class ServiceAgentsTest extends HomeAppTest {
         Fragment page = tabs.getItem(position);
         return page.getView() == null ? null : page.getView().findViewById(R.id.rlv_good_customer_service_more_frag);
     }
+
+    /** After a rotation the province pages still list their agents. */
+    @Test
+    public void rotatedPagesKeepTheirAgents() {
+        GoodCustomerServiceMoreUI more = recreated(GoodCustomerServiceMoreUI.class, new Intent(),
+                m -> tabs(m).getCount() == 3 && agents(tabs(m), 0) != null);
+        waitFor(() -> tabs(more).getCount() == 3 && agents(tabs(more), 0) != null
+                && agents(tabs(more), 0).getAdapter().getItemCount() == 4);
+    }
+
+    private static FragmentPagerAdapter tabs(GoodCustomerServiceMoreUI more) {
+        return (FragmentPagerAdapter) ((ViewPager) view(more, R.id.viewpager_good_customer_more)).getAdapter();
+    }
 }

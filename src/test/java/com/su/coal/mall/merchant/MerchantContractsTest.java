@@ -15,6 +15,7 @@ import com.su.coal.mall.adapter.FragmentAdapter;
 
 import org.junit.Test;
 
+import static com.su.coal.mall.mine.MineAppTest.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,5 +68,15 @@ public class MerchantContractsTest extends MerchantAppTest {
         Intent web = started(detail, MyWebUI.class);
         assertEquals("签署合同", web.getStringExtra("findName"));
         assertEquals("3", api.store().find("contracts", "id", "5").get("contractStatus").getAsString());
+    }
+
+    /** After a rotation the tab pages still list the merchant's contracts. */
+    @Test
+    public void rotatedPagesKeepTheirContracts() {
+        logIn(MERCHANT);
+        MerchantMyContractListUI screen = recreated(MerchantMyContractListUI.class, new Intent(),
+                s -> page(s, R.id.viewpager_my_contract_list, 0) != null);
+        page(screen, R.id.viewpager_my_contract_list, 0);
+        waitFor(() -> list(screen, 0).getAdapter().getItemCount() == 5);
     }
 }

@@ -9,10 +9,12 @@ import com.su.coal.mall.R;
 import com.su.coal.mall.activity.merchant.MerchantCenterUi;
 import com.su.coal.mall.activity.merchant.MerchantLogisticsUI;
 import com.su.coal.mall.activity.mine.MyLogisticsDetailUI;
+import com.su.coal.mall.activity.mine.frag.LogisticsFrag;
 import com.su.coal.mall.adapter.FragmentAdapter;
 
 import org.junit.Test;
 
+import static com.su.coal.mall.mine.MineAppTest.rows;
 import static org.junit.Assert.assertEquals;
 
 /** The merchant's rail waybills with a waybill's track, and the road tab. */
@@ -50,5 +52,17 @@ public class MerchantLogisticsTest extends MerchantAppTest {
         pass();
         assertEquals("朔州平鲁集运站", text(road, R.id.tv_name));
         assertEquals("晋B30211", text(records.findViewHolderForAdapterPosition(0).itemView, R.id.tv_code));
+    }
+
+    /** After a rotation a waybill's track page still shows the waybill. */
+    @Test
+    public void rotatedTrackKeepsTheWaybill() {
+        MerchantCenterUi centre = openCentre();
+        click(centre, R.id.tv_mine_logistics);
+        MerchantLogisticsUI screen = next(centre, MerchantLogisticsUI.class);
+        rows(page(screen, 0), R.id.rlv_list, 2).getChildAt(1).performClick();
+        MyLogisticsDetailUI detail = recreated(MyLogisticsDetailUI.class, started(screen, MyLogisticsDetailUI.class), d -> true);
+        View track = fragment(detail, LogisticsFrag.class).getView();
+        waitFor(() -> "运单号：YD8800001".equals(text(track, R.id.tv_order_no)));
     }
 }

@@ -1,6 +1,7 @@
 package com.su.coal.mall.mine;
 
 import android.view.View;
+import android.content.Intent;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -69,5 +70,16 @@ public class InventoryWarningTest extends MineAppTest {
     private static void tabs(InventoryWarningUI screen, int count) {
         ViewPager pager = view(screen, R.id.viewpager_inventory_warning);
         waitFor(() -> pager.getAdapter().getCount() == count);
+    }
+
+    /** After a rotation the record page still shows its warning. */
+    @Test
+    public void rotatedRecordKeepsItsWarning() {
+        logIn(BUYER);
+        InventoryWarningUI warnings = recreated(InventoryWarningUI.class, new Intent(),
+                w -> ((ViewPager) view(w, R.id.viewpager_inventory_warning)).getAdapter().getCount() == 1
+                        && page(w, R.id.viewpager_inventory_warning, 0) != null);
+        tabs(warnings, 1);
+        assertEquals("200吨", text(page(warnings, R.id.viewpager_inventory_warning, 0), R.id.tv_inventory_warning_dailyuser));
     }
 }

@@ -55,4 +55,15 @@ public class MyContractsTest extends MineAppTest {
         LookElectronicStatementUI statement = next(running, LookElectronicStatementUI.class);
         rows(statement.getWindow().getDecorView(), R.id.mrlv_electronic_statament, 2);
     }
+
+    /** After a rotation the tab pages still list their contracts. */
+    @Test
+    public void rotatedPagesKeepTheirContracts() {
+        logIn(BUYER);
+        Intent toSign = new Intent().putExtra("position", 2);
+        MyContractListUI contracts = recreated(MyContractListUI.class, toSign,
+                c -> page(c, R.id.viewpager_my_contract_list, 2) != null);
+        RecyclerView list = rows(page(contracts, R.id.viewpager_my_contract_list, 2), R.id.rlv_mine_contract_list, 1);
+        assertTrue(shown(list).contains("合同编号：HT202403100002"));
+    }
 }

@@ -1,6 +1,7 @@
 package com.su.coal.mall.mine;
 
 import android.view.View;
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,5 +63,15 @@ public class MyOrdersTest extends MineAppTest {
         String month = new SimpleDateFormat("yyyy年M月").format(new Date());
         RecyclerView history = rows(statistics.getWindow().getDecorView(), R.id.rlv_order_statistics, 3);
         assertEquals(month + "\n200吨\n2024年3月\n320吨\n2024年2月\n300吨\n", shown(history));
+    }
+
+    /** After a rotation the tab pages still list their orders. */
+    @Test
+    public void rotatedPagesKeepTheirOrders() {
+        logIn(BUYER);
+        Intent transit = new Intent().putExtra("position", 2);
+        MyOrdersUI orders = recreated(MyOrdersUI.class, transit, o -> page(o, R.id.viewpager_my_orders, 2) != null);
+        RecyclerView list = rows(page(orders, R.id.viewpager_my_orders, 2), R.id.rlv_mine_order_list, 1);
+        assertTrue(shown(list).contains("订单编号：DD202403120930002"));
     }
 }

@@ -44,4 +44,15 @@ public class AdvanceDepositManagemnetUITest extends MineAppTest {
         assertEquals("100000.00", text(topUp, R.id.tv_group_buy_refund_record_num));
         assertEquals(View.GONE, topUp.findViewById(R.id.tv_expenditure_content_desc).getVisibility());
     }
+
+    /** After a rotation the expenditure page still lists its records. */
+    @Test
+    public void rotatedPageKeepsItsRecords() {
+        UserInfoBean info = new Gson().fromJson(logIn(BUYER), UserInfoBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdvanceDepositManagemnetUI.class)
+                .putExtra("userInfoBean", info);
+        AdvanceDepositManagemnetUI screen = recreated(AdvanceDepositManagemnetUI.class, intent,
+                s -> page(s, R.id.viewpager_advance_deposti_managment, 0) != null);
+        rows(page(screen, R.id.viewpager_advance_deposti_managment, 0), R.id.rlv_records_of_expenditure, 3);
+    }
 }

@@ -2,6 +2,7 @@ package com.su.coal.mall.orphan;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -48,5 +49,16 @@ public class MyVolumeEnquiryUITest extends MineAppTest {
         type(screen, R.id.et_search_volume, "A22");
         view(screen, R.id.et_search_volume).onKeyDown(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         waitFor(() -> mine.findViewById(R.id.tv_volume_enquiry_null_data).getVisibility() == View.VISIBLE);
+    }
+
+    /** After a rotation the first mine's page still lists its records. */
+    @Test
+    public void rotatedPageKeepsItsRecords() {
+        logIn(BUYER);
+        MyVolumeEnquiryUI screen = recreated(MyVolumeEnquiryUI.class, new Intent(),
+                s -> ((ViewPager) view(s, R.id.viewpager_good_customer_more)).getAdapter().getCount() == 3
+                        && page(s, R.id.viewpager_good_customer_more, 0) != null);
+        waitFor(() -> ((ViewPager) view(screen, R.id.viewpager_good_customer_more)).getAdapter().getCount() == 3);
+        rows(page(screen, R.id.viewpager_good_customer_more, 0), R.id.mrlv_ui_volume_enquiry, 2);
     }
 }

@@ -65,4 +65,16 @@ public class WarehousesTest extends OrphanAppTest {
         waitFor(() -> page.getView() != null);
         return page.getView().findViewById(R.id.rlv_storage_frag_content);
     }
+
+    /** After a rotation the warehouse pages still list the warehouses of their type. */
+    @Test
+    public void rotatedPagesKeepTheirType() {
+        AppCompatActivity host = recreated(AppCompatActivity.class, new Intent(), h -> {
+            if (h.getSupportFragmentManager().getFragments().isEmpty()) {
+                h.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new StorageFrag()).commitNow();
+            }
+            return list(view(h, R.id.viewpager_storage), 0).getAdapter().getItemCount() == 2;
+        });
+        assertEquals("大同南郊储煤场", text(row(list(view(host, R.id.viewpager_storage), 0), 2, 0), R.id.tv_storage_frag_content_title));
+    }
 }

@@ -1,6 +1,7 @@
 package com.su.coal.mall.activity.classify.frag;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
@@ -63,7 +64,19 @@ public class ClassiftyContentFrag extends BaseMvpFragment<HomeModel> implements 
      * The type is fixed for this fragment's life and is passed with every request.
      */
     public ClassiftyContentFrag(String type){
-        this.mType = type;
+        // Kept in the arguments, so a page the system restores keeps it.
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
+    }
+
+    public ClassiftyContentFrag() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mType = getArguments().getString("type");
     }
 
     @Override
@@ -107,6 +120,9 @@ public class ClassiftyContentFrag extends BaseMvpFragment<HomeModel> implements 
         // and load-more indicators are stopped here.
         if (!NetworkUtils.isNetworkConnected(getActivity())){
             makeText(getResources().getString(R.string.net_disconnect));
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
             srl_classitfy_frag_content.finishRefresh();
             srl_classitfy_frag_content.finishLoadMore();
             return;
@@ -120,9 +136,6 @@ public class ClassiftyContentFrag extends BaseMvpFragment<HomeModel> implements 
     @Override
     public HomeModel getModel() {
         return new HomeModel();
-            if (mCurrentPage > 1) {
-                mCurrentPage--;
-            }
     }
 
     @Override
@@ -242,6 +255,7 @@ public class ClassiftyContentFrag extends BaseMvpFragment<HomeModel> implements 
                 if (recommendationList.size()<mTotal){
                     initData();
                 }else {
+                    mCurrentPage--;
                     makeText("暂无更多啦！");
                     srl_classitfy_frag_content.finishLoadMore();
                 }
@@ -255,7 +269,6 @@ public class ClassiftyContentFrag extends BaseMvpFragment<HomeModel> implements 
             recommendationList.clear();
             recommendationList.addAll(listsE);
             // The adapter gets the same list instance that item clicks index into.
-                    mCurrentPage--;
             homeRecommendationAdapter.setData(recommendationList);
             homeRecommendationAdapter.notifyDataSetChanged();
         }else {

@@ -1,6 +1,7 @@
 package com.su.coal.mall.activity.home.frag;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
@@ -48,7 +49,19 @@ public class GoodCustomerServiceMoreFrag extends BaseMvpFragment<HomeModel> impl
     private String province;
 
     public GoodCustomerServiceMoreFrag(String province) {
-        this.province = province;
+        // Kept in the arguments, so a page the system restores keeps it.
+        Bundle args = new Bundle();
+        args.putString("province", province);
+        setArguments(args);
+    }
+
+    public GoodCustomerServiceMoreFrag() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        province = getArguments().getString("province");
     }
 
     @Override
@@ -91,6 +104,9 @@ public class GoodCustomerServiceMoreFrag extends BaseMvpFragment<HomeModel> impl
         // With no network, both refresh indicators are stopped so they do not keep spinning.
         if (!NetworkUtils.isNetworkConnected(getActivity())) {
             makeText(getResources().getString(R.string.net_disconnect));
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
             srl_good_customer_service_more.finishRefresh();
             srl_good_customer_service_more.finishLoadMore();
             return;
@@ -104,9 +120,6 @@ public class GoodCustomerServiceMoreFrag extends BaseMvpFragment<HomeModel> impl
         return new HomeModel();
     }
 
-            if (mCurrentPage > 1) {
-                mCurrentPage--;
-            }
     @Override
     public void onClick(View v) {
         if (DoubleClickDefender.isFastDoubleClick()) {
@@ -173,6 +186,7 @@ public class GoodCustomerServiceMoreFrag extends BaseMvpFragment<HomeModel> impl
                 if (goodCustomerServiceMoreList.size() < mTotal) {
                     initData();
                 } else {
+                    mCurrentPage--;
                     makeText("暂无更多啦！");
                     srl_good_customer_service_more.finishLoadMore();
                 }
@@ -186,7 +200,6 @@ public class GoodCustomerServiceMoreFrag extends BaseMvpFragment<HomeModel> impl
             goodCustomerServiceMoreList.clear();
             goodCustomerServiceMoreList.addAll(result);
             goodCustomerServiceMoreAdapter.setData(goodCustomerServiceMoreList);
-                    mCurrentPage--;
             goodCustomerServiceMoreAdapter.notifyDataSetChanged();
         }else {
             goodCustomerServiceMoreList.addAll(result);

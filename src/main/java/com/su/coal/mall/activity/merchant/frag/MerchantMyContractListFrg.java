@@ -1,5 +1,6 @@
 package com.su.coal.mall.activity.merchant.frag;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
@@ -48,7 +49,19 @@ public class  MerchantMyContractListFrg extends BaseMvpFragment<HomeModel> imple
      * type is the tab index, 0 to 4, read in initView.
      */
     public MerchantMyContractListFrg(int type) {
-        this.mType = type;
+        // Kept in the arguments, so a page the system restores keeps it.
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
+    }
+
+    public MerchantMyContractListFrg() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mType = getArguments().getInt("type");
     }
 
     @Override
@@ -109,6 +122,9 @@ public class  MerchantMyContractListFrg extends BaseMvpFragment<HomeModel> imple
     private void initData() {
         if (!NetworkUtils.isNetworkConnected(getActivity())) {
             makeText(getResources().getString(R.string.net_disconnect));
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
             // Offline, no reply will arrive to close the indicators, so they are closed here.
             srl_my_contract_list_frag.finishRefresh();
             srl_my_contract_list_frag.finishLoadMore();
@@ -122,9 +138,6 @@ public class  MerchantMyContractListFrg extends BaseMvpFragment<HomeModel> imple
     public HomeModel getModel() {
         return new HomeModel();
     }
-            if (mCurrentPage > 1) {
-                mCurrentPage--;
-            }
 
     @Override
     public void onClick(View v) {
@@ -190,6 +203,7 @@ public class  MerchantMyContractListFrg extends BaseMvpFragment<HomeModel> imple
                 if (myContractList.size() < mTotal) {
                     initData();
                 } else {
+                    mCurrentPage--;
                     makeText("暂无更多啦！");
                     srl_my_contract_list_frag.finishLoadMore();
                 }
@@ -203,7 +217,6 @@ public class  MerchantMyContractListFrg extends BaseMvpFragment<HomeModel> imple
         if (mCurrentPage == 1) {
             myContractList.clear();
             myContractList.addAll(list);
-                    mCurrentPage--;
             contractListFragAdapter.setNewData(myContractList);
         } else {
             myContractList.addAll(list);

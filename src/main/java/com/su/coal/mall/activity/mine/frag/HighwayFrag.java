@@ -1,5 +1,6 @@
 package com.su.coal.mall.activity.mine.frag;
 
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.Gravity;
@@ -101,7 +102,18 @@ public class HighwayFrag extends BaseMvpFragment<HomeModel> {
     }
 
     public HighwayFrag(String type) {
-        this.type = type;
+        // Kept in the arguments, so a page the system restores keeps it.
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getString("type");
+        }
     }
 
     @Override
@@ -303,6 +315,9 @@ public class HighwayFrag extends BaseMvpFragment<HomeModel> {
     private void getData() {
         if (!NetworkUtils.isNetworkConnected(getActivity())) {
             makeText(getResources().getString(R.string.net_disconnect));
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
             mSrlFrag.finishRefresh();
             mSrlFrag.finishLoadMore();
             return;
@@ -315,9 +330,6 @@ public class HighwayFrag extends BaseMvpFragment<HomeModel> {
 
     /**
      * 切换数据--清空集合
-            if (mCurrentPage > 1) {
-                mCurrentPage--;
-            }
      */
     private void clearList() {
         mCurrentPage = 1;

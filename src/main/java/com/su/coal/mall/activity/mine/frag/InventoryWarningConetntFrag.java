@@ -2,6 +2,7 @@ package com.su.coal.mall.activity.mine.frag;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -51,12 +52,23 @@ public class InventoryWarningConetntFrag extends BaseMvpFragment<HomeModel> impl
     private InventoryWarningBean inventoryWarningBean;
 
     /**
-     * A null bean throws at the toString call below, so the field is never null once the
-     * constructor returns.
+     * A null bean throws at the toString call below, so a page is never made without one.
      */
     public InventoryWarningConetntFrag(InventoryWarningBean inventoryWarningBean) {
-        this.inventoryWarningBean = inventoryWarningBean;
+        // Kept in the arguments, so a restored page keeps its bean.
+        Bundle args = new Bundle();
+        args.putSerializable("inventoryWarningBean", inventoryWarningBean);
+        setArguments(args);
         Log.e("inventoryWarningBean", inventoryWarningBean.toString()+"=========");
+    }
+
+    public InventoryWarningConetntFrag() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        inventoryWarningBean = (InventoryWarningBean) getArguments().getSerializable("inventoryWarningBean");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.su.coal.mall.activity.mine.frag;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
@@ -51,11 +52,24 @@ public class LogisticsFrag extends BaseMvpFragment<HomeModel> implements View.On
     private String from;
 
     /**
-     * mType is the argument sent with the request, and from picks which request is sent.
+     * mType is the argument sent with the request, and from picks which request is sent. Both
+     * are kept in the arguments, so a restored page keeps them.
      */
     public LogisticsFrag(String mType, String from) {
-        this.mType = mType;
-        this.from = from;
+        Bundle args = new Bundle();
+        args.putString("mType", mType);
+        args.putString("from", from);
+        setArguments(args);
+    }
+
+    public LogisticsFrag() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mType = getArguments().getString("mType");
+        from = getArguments().getString("from");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.su.coal.mall.activity.mine.frag;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
@@ -51,7 +52,19 @@ public class MyContractListFrag extends BaseMvpFragment<HomeModel> implements Vi
      * other value leaves mStringType null and type at ALLCONTRACT.
      */
     public MyContractListFrag(int mType) {
-        this.mType = mType;
+        // Kept in the arguments, so a page the system restores keeps it.
+        Bundle args = new Bundle();
+        args.putInt("mType", mType);
+        setArguments(args);
+    }
+
+    public MyContractListFrag() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mType = getArguments().getInt("mType");
     }
 
     @Override
@@ -207,6 +220,7 @@ public class MyContractListFrag extends BaseMvpFragment<HomeModel> implements Vi
                 if (myContractList.size() < mTotal) {
                     initData();
                 } else {
+                    mCurrentPage--;
                     makeText("暂无更多啦！");
                     srl_my_contract_list_frag.finishLoadMore();
                 }
@@ -220,7 +234,6 @@ public class MyContractListFrag extends BaseMvpFragment<HomeModel> implements Vi
         // end. Either way the adapter is given the same list instance.
         if (mCurrentPage == 1) {
             myContractList.clear();
-                    mCurrentPage--;
             myContractList.addAll(myContractListBeans);
             contractListFragAdapter.setNewData(myContractList);
         } else {

@@ -59,7 +59,19 @@ public class MyOrderListFrag extends BaseMvpFragment<HomeModel> implements View.
      * TOBECONFIRMED default.
      */
     public MyOrderListFrag(int mType) {
-        this.mType = mType;
+        // Kept in the arguments, so a page the system restores keeps it.
+        Bundle args = new Bundle();
+        args.putInt("mType", mType);
+        setArguments(args);
+    }
+
+    public MyOrderListFrag() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mType = getArguments().getInt("mType");
     }
 
     @Override
@@ -230,6 +242,7 @@ public class MyOrderListFrag extends BaseMvpFragment<HomeModel> implements View.
                 if (myOrderListList.size() < mTotal) {
                     initData();
                 } else {
+                    mCurrentPage--;
                     makeText("暂无更多啦！");
                     srl_my_orders_list_frag.finishLoadMore();
                 }
@@ -242,7 +255,6 @@ public class MyOrderListFrag extends BaseMvpFragment<HomeModel> implements View.
         if (mCurrentPage == 1) {
             myOrderListList.clear();
             myOrderListList.addAll(publicMyBaseBean);
-                    mCurrentPage--;
             myOrderListAdapter.setData(myOrderListList);
             myOrderListAdapter.notifyDataSetChanged();
         } else {

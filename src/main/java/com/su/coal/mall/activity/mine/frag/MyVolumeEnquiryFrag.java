@@ -1,5 +1,6 @@
 package com.su.coal.mall.activity.mine.frag;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -31,6 +32,7 @@ import com.su.coal.mall.utils.DoubleClickDefender;
 import com.su.coal.mall.utils.MyUtils;
 import com.su.coal.mall.utils.NetworkUtils;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -89,10 +91,23 @@ public class MyVolumeEnquiryFrag extends BaseMvpFragment<HomeModel> implements V
      * position decides whether TYPELIST events apply. Only position 0 takes them.
      */
     public MyVolumeEnquiryFrag(String mType, int position, List<LogisticsTabBean> list) {
-        this.mType = mType;
-        this.position = position;
-        this.typeList = list;
+        // Kept in the arguments, so a page the system restores keeps them.
+        Bundle args = new Bundle();
+        args.putString("mType", mType);
+        args.putInt("position", position);
+        args.putSerializable("typeList", (Serializable) list);
+        setArguments(args);
+    }
 
+    public MyVolumeEnquiryFrag() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mType = getArguments().getString("mType");
+        position = getArguments().getInt("position");
+        typeList = (List<LogisticsTabBean>) getArguments().getSerializable("typeList");
     }
 
     @Override
@@ -135,6 +150,9 @@ public class MyVolumeEnquiryFrag extends BaseMvpFragment<HomeModel> implements V
 
         if (!NetworkUtils.isNetworkConnected(getActivity())) {
             makeText(getResources().getString(R.string.net_disconnect));
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
             srl_volume_enquiry.finishRefresh();
             srl_volume_enquiry.finishLoadMore();
             return;
@@ -150,9 +168,6 @@ public class MyVolumeEnquiryFrag extends BaseMvpFragment<HomeModel> implements V
     protected int getLayoutId() {
         return R.layout.ui_volume_enquiry_frag;
     }
-            if (mCurrentPage > 1) {
-                mCurrentPage--;
-            }
 
     @Override
     public HomeModel getModel() {
@@ -257,6 +272,7 @@ public class MyVolumeEnquiryFrag extends BaseMvpFragment<HomeModel> implements V
                 if (volumeEnquiryBeanList.size() % 15 == 0) {
                     initData();
                 } else {
+                    mCurrentPage--;
                     makeText("暂无更多啦！");
                     srl_volume_enquiry.finishLoadMore();
                 }
@@ -272,7 +288,6 @@ public class MyVolumeEnquiryFrag extends BaseMvpFragment<HomeModel> implements V
             volumeEnquiryAdapter.setNewData(volumeEnquiryBeanList);
         } else {
             // On later pages, rows are appended only when there is no search term. A search term
-                    mCurrentPage--;
             // clears the list; an empty page keeps the rows already shown.
             if (publicMyBaseBean != null && publicMyBaseBean.size() > 0) {
                 if (TextUtils.isEmpty(mSearch)) {
@@ -283,7 +298,6 @@ public class MyVolumeEnquiryFrag extends BaseMvpFragment<HomeModel> implements V
                     volumeEnquiryAdapter.setNewData(volumeEnquiryBeanList);
                 }
             } else {
-                volumeEnquiryBeanList.clear();
                 volumeEnquiryAdapter.setNewData(volumeEnquiryBeanList);
             }
 
@@ -305,6 +319,7 @@ public class MyVolumeEnquiryFrag extends BaseMvpFragment<HomeModel> implements V
             case VOLUMEENQUIRY:
                 // This resets the list and the page. Messages three and four are the min and max,
                 // and messages one and two are the start and end times.
+                volumeEnquiryBeanList.clear();
                 volumeEnquiryAdapter.notifyDataSetChanged();
                 mCurrentPage = 1;
                 mMinNum = (String) event.getMessageThree();

@@ -48,10 +48,12 @@ public class RailwayFrag extends BaseMvpFragment<HomeModel> {
 
     /**
      * A type of "Merchant" selects request id 123. Any other value, including null from the no-arg
-     * constructor, selects 89.
+     * constructor, selects 89. The type is kept in the arguments, so a restored page keeps it.
      */
     public RailwayFrag(String type) {
-        this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
     public static RailwayFrag newInstance(String param1, String param2) {
@@ -62,6 +64,9 @@ public class RailwayFrag extends BaseMvpFragment<HomeModel> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getString("type");
+        }
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.su.coal.mall.activity.mine.frag;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
@@ -38,7 +39,19 @@ public class RecordsOfExpenditureFrag extends BaseMvpFragment<HomeModel> impleme
     private RecordsOfExpenditureAdapter recordsOfExpenditureAdapter;
 
     public RecordsOfExpenditureFrag(int mType) {
-        this.mType = mType;
+        // Kept in the arguments, so a page the system restores keeps it.
+        Bundle args = new Bundle();
+        args.putInt("mType", mType);
+        setArguments(args);
+    }
+
+    public RecordsOfExpenditureFrag() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mType = getArguments().getInt("mType");
     }
 
     @Override
@@ -78,6 +91,9 @@ public class RecordsOfExpenditureFrag extends BaseMvpFragment<HomeModel> impleme
     private void initData() {
         if (!NetworkUtils.isNetworkConnected(getActivity())) {
             makeText(getResources().getString(R.string.net_disconnect));
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
             // With no network the spinners are stopped and the dialog is never shown.
             srl_records_of_expenditure_rag.finishRefresh();
             srl_records_of_expenditure_rag.finishLoadMore();
@@ -91,9 +107,6 @@ public class RecordsOfExpenditureFrag extends BaseMvpFragment<HomeModel> impleme
     @Override
     public HomeModel getModel() {
         return new HomeModel();
-            if (mCurrentPage > 1) {
-                mCurrentPage--;
-            }
     }
 
     private void initOnClick() {
@@ -163,6 +176,7 @@ public class RecordsOfExpenditureFrag extends BaseMvpFragment<HomeModel> impleme
                 if (recordsOfExpenditureList.size() < mTotal) {
                     initData();
                 } else {
+                    mCurrentPage--;
                     makeText("\u6682\u65e0\u66f4\u591a\u5566\uff01");
                     srl_records_of_expenditure_rag.finishLoadMore();
                 }
@@ -176,7 +190,6 @@ public class RecordsOfExpenditureFrag extends BaseMvpFragment<HomeModel> impleme
         if (mCurrentPage == 1) {
             recordsOfExpenditureList.clear();
             recordsOfExpenditureList.addAll(list);
-                    mCurrentPage--;
             recordsOfExpenditureAdapter.setData(recordsOfExpenditureList);
             recordsOfExpenditureAdapter.notifyDataSetChanged();
         } else {

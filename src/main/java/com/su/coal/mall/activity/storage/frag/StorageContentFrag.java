@@ -1,6 +1,7 @@
 package com.su.coal.mall.activity.storage.frag;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
@@ -55,7 +56,19 @@ public class StorageContentFrag extends BaseMvpFragment<HomeModel> implements Vi
     private String wareType;
 
     public StorageContentFrag(int type) {
-        this.mType = type;
+        // Kept in the arguments, so a page the system restores keeps it.
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
+    }
+
+    public StorageContentFrag() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mType = getArguments().getInt("type");
     }
 
     @Override
@@ -108,6 +121,9 @@ public class StorageContentFrag extends BaseMvpFragment<HomeModel> implements Vi
         if (!(NetworkUtils.isNetworkConnected(getActivity()))) {
             //网络不连接
             makeText(getResources().getString(R.string.net_disconnect));
+            if (mCurrentPage > 1) {
+                mCurrentPage--;
+            }
             srl_storage_frag_content.finishRefresh();
             srl_storage_frag_content.finishLoadMore();
             return;
@@ -121,9 +137,6 @@ public class StorageContentFrag extends BaseMvpFragment<HomeModel> implements Vi
     @Override
     public HomeModel getModel() {
         return new HomeModel();
-            if (mCurrentPage > 1) {
-                mCurrentPage--;
-            }
     }
 
     @Override
@@ -217,6 +230,7 @@ public class StorageContentFrag extends BaseMvpFragment<HomeModel> implements Vi
                 if (storageList.size() < mTotal) {
                     initData();
                 } else {
+                    mCurrentPage--;
                     makeText("暂无更多啦！");
                     srl_storage_frag_content.finishLoadMore();
                 }
@@ -230,7 +244,6 @@ public class StorageContentFrag extends BaseMvpFragment<HomeModel> implements Vi
      * @param newData
      */
     private void addData(List<StorageListBean> newData) {
-                    mCurrentPage--;
         // Page 1 replaces the list; later pages append to it.
         if (mCurrentPage == 1) {
             storageList.clear();
