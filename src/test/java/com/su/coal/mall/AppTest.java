@@ -254,10 +254,11 @@ public abstract class AppTest {
 
     private static Fragment find(FragmentManager fm, Class<?> type) {
         for (Fragment f : fm.getFragments()) {
-            Fragment inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
             if (type.isInstance(f) && f.getView() != null) {
                 return f;
-            } else if (inner != null) {
+            }
+            Fragment inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) {
                 return inner;
             }
         }

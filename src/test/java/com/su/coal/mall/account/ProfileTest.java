@@ -1,5 +1,6 @@
 package com.su.coal.mall.account;
 
+import android.app.Dialog;
 
 import com.google.gson.JsonObject;
 import com.su.coal.mall.R;
@@ -13,7 +14,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Base64;
-import android.app.Dialog;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;

@@ -1,13 +1,13 @@
 package com.su.coal.mall.goods;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -87,9 +87,13 @@ public class BrowseGoodsTest extends GoodsAppTest {
     /** The goods list of the category page at position. */
     private static RecyclerView page(Fragment classify, int position) {
         waitFor(() -> classify.getChildFragmentManager().getFragments().size() > position);
-        Fragment page = ((ClassiftyFrag.MyPagerAdapter) ((ViewPager)
+        return pageFragment(classify, position).getView().findViewById(R.id.rlv_class_frag_content);
+    }
+
+    /** The category page at position, as the pager's adapter made it. */
+    private static Fragment pageFragment(Fragment classify, int position) {
+        return ((ClassiftyFrag.MyPagerAdapter) ((ViewPager)
                 classify.getView().findViewById(R.id.viewpager_classifty)).getAdapter()).map.get(position);
-        return page.getView().findViewById(R.id.rlv_class_frag_content);
     }
 
     /** After a rotation the restored steam coal page still lists steam coal only. */
@@ -130,8 +134,7 @@ public class BrowseGoodsTest extends GoodsAppTest {
         RecyclerView all = page(classify, 0);
         waitRows(all, 15);
         SmartRefreshLayout pages = (SmartRefreshLayout) all.getParent();
-        Dialog loading = ReflectionHelpers.getField(((ClassiftyFrag.MyPagerAdapter) ((ViewPager)
-                classify.getView().findViewById(R.id.viewpager_classifty)).getAdapter()).map.get(0), "mDialog");
+        Dialog loading = ReflectionHelpers.getField(pageFragment(classify, 0), "mDialog");
 
         // One good is withdrawn meanwhile, so page 2 comes back empty.
         good.addProperty("isPutaway", "0");

@@ -1,7 +1,7 @@
 package com.su.coal.mall.mine;
 
-import android.view.View;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 

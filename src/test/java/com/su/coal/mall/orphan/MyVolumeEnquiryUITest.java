@@ -1,8 +1,8 @@
 package com.su.coal.mall.orphan;
 
+import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
