@@ -6,6 +6,7 @@ import com.su.coal.mall.R;
 import com.su.coal.mall.activity.merchant.MerchantCenterUi;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 
@@ -32,12 +33,13 @@ public class MerchantCenterTest extends MerchantAppTest {
         waitForToast("该功能正在升级中");
     }
 
-    /** A refused or failed logo upload is told, and its loading dialog closes. */
+    /** A refused or failed logo upload is told, and its loading dialog closes; so does a failed load. */
     @Test
     public void logoUploadFailuresAreTold() throws Exception {
         MerchantCenterUi centre = openCentre();
         waitForLoaded(centre);
         uploadsRefusedAndFailed(centre, R.id.iv_icon);
         waitForLoaded(centre);
+        waitForLoaded(Robolectric.buildActivity(MerchantCenterUi.class).setup().get());
     }
 }

@@ -8,10 +8,14 @@ import com.su.coal.mall.activity.mine.EnterpriseCertificationAuditUI;
 import com.su.coal.mall.activity.mine.EnterpriseCertificationContentUI;
 import com.su.coal.mall.mine.MineAppTest;
 
+import apistub.ApiServer;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.net.URI;
 
 import static org.junit.Assert.assertEquals;
 
@@ -38,6 +42,11 @@ public class EnterpriseCertificationContentUITest extends MineAppTest {
         upload(screen, R.id.iv_certificate_of_authorization, "imagepath3");
         assertEquals(3, api.store().where("files", "userId", "2").size());
 
+        // A submit that fails on the network closes its loading dialog, and a second try goes through.
+        api.stop();
+        click(screen, R.id.button_uncertified_enterprise_sumbit);
+        waitForLoaded(screen);
+        api.start(URI.create(ApiServer.url()).getPort());
         click(screen, R.id.button_uncertified_enterprise_sumbit);
         started(screen, EnterpriseCertificationAuditUI.class);
         JsonObject auth = api.store().find("companyAuths", "userId", user.get("id").getAsString());
